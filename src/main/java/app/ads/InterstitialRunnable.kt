@@ -1,0 +1,14 @@
+package app.ads
+
+import com.lambda.adlib.admob.LAdmobInterstitialAd
+
+    class InterstitialRunnable(val ad: LAdmobInterstitialAd,
+        val type: Int) : Runnable {
+        override fun run() {
+            // Every type value runs the same pending task.
+            when (type) {
+                0 -> ad.runPendingTask()
+                else -> ad.runPendingTask()
+            }
+        }
+    }

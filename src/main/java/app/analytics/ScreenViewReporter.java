@@ -1,0 +1,74 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import com.applovin.impl.sdk.z_2;
+import com.lambda.common.event.core.ActivityLifecycleTracker;
+import com.lambda.common.event.core.AppEvent;
+import com.lambda.common.event.core.AppEventQueue;
+import com.lambda.common.event.core.ScreenInfo;
+import com.lambda.common.event.core.SessionInfo;
+
+import java.util.concurrent.TimeUnit;
+
+// Builds and queues a "ScreenView" event from the tracker's current session and screen,
+// then schedules a delayed task when the tracker's counter is not positive.
+public final class ScreenViewReporter implements Runnable {
+
+    public final long mResumeAtMs;
+
+    public ScreenViewReporter(long resumeAtMs) {
+        mResumeAtMs = resumeAtMs;
+    }
+
+    @Override
+    public void run() {
+        long resumeAtMs = mResumeAtMs;
+
+        // Record the resume time on the current session
+        SessionInfo session = ActivityLifecycleTracker.f;
+        if (session != null) session.c = resumeAtMs;
+
+        // Each step reads ActivityLifecycleTracker.f again, so a session replaced between steps is
+        // the one the next step uses.
+        session = ActivityLifecycleTracker.f;
+        if (session != null) session.a();
+
+        // Fall back to defaults when no session or screen is tracked
+        session = ActivityLifecycleTracker.f;
+        // The fallback session is local only and is never stored in the tracker.
+        if (session == null) session = new SessionInfo(false, 15);
+
+        ScreenInfo screen = ActivityLifecycleTracker.g;
+        if (screen == null) screen = new ScreenInfo(null, null, null, null, null, null, 0xff);
+
+        // Wall-clock time since screen.e, e.g. e = 1,000 and now = 4,500 gives 3,500. It can be
+        // negative if the system clock moves back.
+        long durationMs = System.currentTimeMillis() - screen.e;
+
+        Bundle b = new Bundle();
+        b.putString("session_id", session.a.toString());
+        // Missing values become empty strings, so every key is always present in the bundle.
+        b.putString("screen_id", screen.a != null ? screen.a.toString() : "");
+        b.putString("screen_name", screen.b != null ? screen.b : "");
+        b.putString("screen_title", screen.c != null ? screen.c : "");
+        b.putString("screen_uri", screen.d != null ? screen.d : "");
+        b.putString("prev_screen_id", screen.f != null ? screen.f.toString() : "");
+        b.putString("prev_screen_name", screen.g != null ? screen.g : "");
+        b.putString("prev_screen_title", screen.h != null ? screen.h : "");
+        b.putLong("duration_ms", durationMs);
+
+        AppEventQueue.a(new AppEvent(1, "ScreenView", b));
+
+        // When the counter is not positive, schedule the delayed task after 60 seconds
+        if (ActivityLifecycleTracker.b.get() <= 0) {
+            z_2 stopTask = new z_2(5);
+            // The scheduled handle is written to d only while holding the lock on e, so it cannot
+            // interleave with other writers using that lock.
+            synchronized (ActivityLifecycleTracker.e) {
+                ActivityLifecycleTracker.d = ActivityLifecycleTracker.c.schedule(
+                        stopTask, 60L, TimeUnit.SECONDS);
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.tordara.hellobuddy.ui.diy
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.lambda.common.billing.Billing
+import com.tordara.hellobuddy.common.ad.CommonInterstitial
+import com.tordara.hellobuddy.common.extension.gone
+import com.tordara.hellobuddy.databinding.ActivityAnimationListBinding
+import com.tordara.hellobuddy.ui.iap.IAPActivity
+
+/** [AnimationListActivity] click events. */
+class AnimationListClickListener(
+    val activity: AnimationListActivity,
+    val branch: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val self = activity
+        when (branch) {
+            0 -> {
+                self.finish()
+            }
+            1 -> {
+                // The action is not run directly. It only runs from the interstitial's callback.
+                val action = animationListInitEvent3Action(self)
+                CommonInterstitial.show(self, "inter_animationlist") { action() }
+            }
+            2 -> {
+                IAPActivity.start(self, "diy")
+            }
+            3 -> {
+                val action = animationListInitEvent5Action(self)
+                // Both branches run the same action.
+                if (Billing.isPremium()) {
+                    action()
+                } else {
+                    action()
+                }
+            }
+            4 -> {
+                // This opens the same purchase screen as branch 2, but with its own tag string.
+                IAPActivity.start(self, "anima_list")
+            }
+            else -> {
+                // Every branch above 4 hides the purchase banner. The cast requires this
+                // activity's binding to be ActivityAnimationListBinding.
+                val clIap: ConstraintLayout =
+                    (self.getBinding() as ActivityAnimationListBinding).layoutIap.clIap
+                clIap.gone()
+            }
+        }
+    }
+}

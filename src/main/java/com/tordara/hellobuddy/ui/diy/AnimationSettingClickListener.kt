@@ -1,0 +1,46 @@
+package com.tordara.hellobuddy.ui.diy
+
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.tordara.hellobuddy.common.ad.CommonInterstitial
+import com.tordara.hellobuddy.common.extension.gone
+import com.tordara.hellobuddy.common.utils.EventUtils
+import com.tordara.hellobuddy.databinding.ActivityAnimationSettingBinding
+import com.tordara.hellobuddy.ui.iap.IAPActivity
+
+/** [AnimationSettingActivity] click events. */
+class AnimationSettingClickListener(
+    val activity: AnimationSettingActivity,
+    val branch: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val self = activity
+        when (branch) {
+            0 -> {
+                // This goes through the activity's back handling instead of finish(), so any back
+                // override there still applies.
+                self.onBackPressed()
+            }
+            1 -> {
+                // The event is logged on every tap, before the interstitial, whether or not the
+                // action later runs.
+                EventUtils.logEvent("DiyAnimationPageClick")
+                val action = animationSettingInitEvent5Action(self)
+                val parity = self.abValue % 2
+                CommonInterstitial.show(self, "inter_list_editaction") { action() }
+            }
+            2 -> {
+                IAPActivity.start(self, "anima_set")
+            }
+            else -> {
+                // Any other branch hides the purchase banner. The cast requires
+                // ActivityAnimationSettingBinding.
+                val clIap: ConstraintLayout =
+                    (self.getBinding() as ActivityAnimationSettingBinding).layoutIap.clIap
+                clIap.gone()
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.tordara.hellobuddy.ui.diy
+
+import android.view.View
+
+import com.blankj.utilcode.util.PermissionUtils
+import com.tordara.hellobuddy.common.ad.CommonInterstitial
+import com.tordara.hellobuddy.common.utils.EventUtils
+import com.tordara.hellobuddy.ui.dialog.DiyDeleteDialog
+import com.tordara.hellobuddy.ui.dialog.PermissionStorageDialog
+import com.tordara.hellobuddy.utils.PermissionHelper
+
+/** [CreateActivity] click events. */
+class CreateClickListener(
+    val activity: CreateActivity,
+    val branch: Int,
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val self = activity
+        when (branch) {
+            0 -> {
+                self.finish()
+            }
+            1 -> {
+                // An exception from building the action, the permission check or the dialog is
+                // only printed, and the tap is dropped.
+                try {
+                    val action = createInitEvent2Action(self)
+                    // The spread operator passes the permission array as varargs.
+                    if (PermissionUtils.isGranted(*PermissionHelper.storagePermissions)) {
+                        action()
+                    } else {
+                        // Ask for storage access before running the action.
+                        val dialog = PermissionStorageDialog(self)
+                        // Confirm is given the pending action. Cancel gets a fixed handler that
+                        // never sees it.
+                        dialog.onConfirm = createGetStoragePermission1Action(self, action)
+                        dialog.onCancel = createGetStoragePermission2Action
+                        dialog.show()
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            2 -> {
+                // The delete only happens through the dialog's confirm callback, not on this tap.
+                val dialog = DiyDeleteDialog(self, 0)
+                dialog.onConfirm = createInitEvent3Callback(self)
+                dialog.show()
+            }
+            else -> {
+                // The event is logged before the interstitial, and the action runs only from its
+                // callback.
+                EventUtils.logEvent("DiyThumbPageClick")
+                val action = createInitEvent4Action(self)
+                CommonInterstitial.show(self, "inter_diycreate") { action() }
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package kotlinx.coroutines.selects
+
+@PublishedApi
+internal open class UnbiasedSelectImplementation<R> protected constructor() : SelectImplementation<R>(null) {
+    /**
+     * Every override here throws NullPointerException on any call.
+     */
+    final override suspend fun h(): R {
+        throw NullPointerException()
+    }
+
+    final override fun SelectClause0.l(block: suspend () -> R) {
+        throw NullPointerException()
+    }
+
+    final override fun <Q> SelectClause1<Q>.n(block: suspend (Q) -> R) {
+        throw NullPointerException()
+    }
+
+}
