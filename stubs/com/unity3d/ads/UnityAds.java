@@ -1,0 +1,10 @@
+// Stand-in for the Unity Ads SDK (com.unity3d): only the members this app calls.
+package com.unity3d.ads;
+
+public class UnityAds {
+    public enum UnityAdsLoadError {}
+
+    public enum UnityAdsInitializationError {}
+
+    public enum UnityAdsShowCompletionState {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for DivKit (com.yandex.div2): only the members this app calls.
+package com.yandex.div2;
+
+public class DivImageTemplate {
+    public static DivAnimation W;
+}

@@ -1,0 +1,12 @@
+// Stand-in for DivKit (com.yandex.div2): only the members this app calls.
+package com.yandex.div2;
+
+import com.yandex.div.json.expressions.Expression;
+
+public class DivSlider {
+    public static Expression T;
+
+    public static class TextStyle {
+        public static Expression h;
+    }
+}

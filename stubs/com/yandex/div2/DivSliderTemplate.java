@@ -1,0 +1,12 @@
+// Stand-in for DivKit (com.yandex.div2): only the members this app calls.
+package com.yandex.div2;
+
+import com.yandex.div.json.expressions.Expression;
+
+public class DivSliderTemplate {
+    public static Expression S;
+
+    public static class TextStyleTemplate {
+        public static Expression g;
+    }
+}

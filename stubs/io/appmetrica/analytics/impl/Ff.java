@@ -1,0 +1,10 @@
+// Stand-in for the AppMetrica SDK (io.appmetrica): only the members this app calls.
+package io.appmetrica.analytics.impl;
+
+public class Ff {
+    public final long a;
+
+    public Ff(long a) {
+        this.a = a;
+    }
+}

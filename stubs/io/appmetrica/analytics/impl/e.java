@@ -1,0 +1,6 @@
+// Stand-in for the AppMetrica SDK (io.appmetrica): only the members this app calls.
+package io.appmetrica.analytics.impl;
+
+public class e {
+    public void a() {}
+}

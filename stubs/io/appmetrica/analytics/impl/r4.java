@@ -1,0 +1,4 @@
+// Stand-in for the AppMetrica SDK (io.appmetrica): only the members this app calls.
+package io.appmetrica.analytics.impl;
+
+public class r4 {}

@@ -1,0 +1,4 @@
+// Stand-in for the BidMachine SDK (io.bidmachine): only the members this app calls.
+package io.bidmachine.media3.common.util;
+
+public class ConditionVariable {}

@@ -1,0 +1,8 @@
+// Stand-in for the BidMachine SDK (io.bidmachine): only the members this app calls.
+package io.bidmachine.media3.exoplayer.source;
+
+public interface MediaSourceEventListener {
+    class EventDispatcher {
+        public static void b(EventDispatcher dispatcher, MediaSourceEventListener listener, MediaLoadData data) {}
+    }
+}
