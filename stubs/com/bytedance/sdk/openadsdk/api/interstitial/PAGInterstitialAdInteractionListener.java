@@ -1,0 +1,6 @@
+// Stand-in for the Pangle SDK (com.bytedance): only the members this app calls; no fill.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdInteractionListener {
+    void onAdDismissed();
+}

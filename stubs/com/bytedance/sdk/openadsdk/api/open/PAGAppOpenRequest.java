@@ -1,0 +1,5 @@
+// Stand-in for the Pangle SDK (com.bytedance): only the members this app calls; no fill.
+package com.bytedance.sdk.openadsdk.api.open;
+
+public class PAGAppOpenRequest {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms): only the members this app calls; no fill.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+}

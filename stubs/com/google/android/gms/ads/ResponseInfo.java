@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms): only the members this app calls; no fill.
+package com.google.android.gms.ads;
+
+public abstract class ResponseInfo {
+    public abstract String getResponseId();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UMP SDK (com.google.android.ump): only the members this app calls; no form needed.
+package com.google.android.ump;
+
+public interface ConsentForm {
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError error);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the UMP SDK (com.google.android.ump): only the members this app calls; no form needed.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}
