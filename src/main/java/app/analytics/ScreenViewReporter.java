@@ -26,36 +26,36 @@ public final class ScreenViewReporter implements Runnable {
         long resumeAtMs = mResumeAtMs;
 
         // Record the resume time on the current session
-        SessionInfo session = ActivityLifecycleTracker.f;
-        if (session != null) session.c = resumeAtMs;
+        SessionInfo session = ActivityLifecycleTracker.currentSession;
+        if (session != null) session.lastActiveTime = resumeAtMs;
 
         // Each step reads ActivityLifecycleTracker.f again, so a session replaced between steps is
         // the one the next step uses.
-        session = ActivityLifecycleTracker.f;
-        if (session != null) session.a();
+        session = ActivityLifecycleTracker.currentSession;
+        if (session != null) session.save();
 
         // Fall back to defaults when no session or screen is tracked
-        session = ActivityLifecycleTracker.f;
+        session = ActivityLifecycleTracker.currentSession;
         // The fallback session is local only and is never stored in the tracker.
-        if (session == null) session = new SessionInfo(false, 15);
+        if (session == null) session = new SessionInfo();
 
-        ScreenInfo screen = ActivityLifecycleTracker.g;
-        if (screen == null) screen = new ScreenInfo(null, null, null, null, null, null, 0xff);
+        ScreenInfo screen = ActivityLifecycleTracker.currentScreen;
+        if (screen == null) screen = new ScreenInfo();
 
         // Wall-clock time since screen.e, e.g. e = 1,000 and now = 4,500 gives 3,500. It can be
         // negative if the system clock moves back.
         long durationMs = System.currentTimeMillis() - screen.e;
 
         Bundle b = new Bundle();
-        b.putString("session_id", session.a.toString());
+        b.putString("session_id", session.sessionId.toString());
         // Missing values become empty strings, so every key is always present in the bundle.
-        b.putString("screen_id", screen.a != null ? screen.a.toString() : "");
-        b.putString("screen_name", screen.b != null ? screen.b : "");
-        b.putString("screen_title", screen.c != null ? screen.c : "");
-        b.putString("screen_uri", screen.d != null ? screen.d : "");
+        b.putString("screen_id", screen.id != null ? screen.id.toString() : "");
+        b.putString("screen_name", screen.screenName != null ? screen.screenName : "");
+        b.putString("screen_title", screen.screenTitle != null ? screen.screenTitle : "");
+        b.putString("screen_uri", screen.intent != null ? screen.intent : "");
         b.putString("prev_screen_id", screen.f != null ? screen.f.toString() : "");
-        b.putString("prev_screen_name", screen.g != null ? screen.g : "");
-        b.putString("prev_screen_title", screen.h != null ? screen.h : "");
+        b.putString("prev_screen_name", screen.referrerScreenName != null ? screen.referrerScreenName : "");
+        b.putString("prev_screen_title", screen.referrerScreenTitle != null ? screen.referrerScreenTitle : "");
         b.putLong("duration_ms", durationMs);
 
         AppEventQueue.a(new AppEvent(1, "ScreenView", b));

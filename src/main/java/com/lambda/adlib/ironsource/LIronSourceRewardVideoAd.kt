@@ -1,0 +1,7 @@
+package com.lambda.adlib.ironsource
+
+import ad.ironsource.IronSourceRewardVideoTask
+
+class LIronSourceRewardVideoAd : LIronSourceAd() {
+    override fun scheduledTask() = IronSourceRewardVideoTask(this, 0)
+}

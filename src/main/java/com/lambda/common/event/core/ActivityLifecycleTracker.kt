@@ -1,0 +1,61 @@
+package com.lambda.common.event.core
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import ads.dispatch.CallbackDispatcher
+import app.analytics.ScreenViewReporter
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledFuture
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Follows the screens of the app: each resumed screen may start a session, each paused one
+ * reports a screen view, and a minute with no screen ends the session.
+ */
+object ActivityLifecycleTracker {
+    @JvmField
+    var currentSession: SessionInfo? = null
+    @JvmField
+    var currentScreen: ScreenInfo? = null
+    /** Screens in the foreground. */
+    @JvmField
+    val b = AtomicInteger(0)
+    /** The tracker's thread: session and screen changes run here in order. */
+    @JvmField
+    val c: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    /** The pending stop task, if any. */
+    @JvmField
+    var d: ScheduledFuture<*>? = null
+    /** Guards [d]. */
+    @JvmField
+    val e = Any()
+    /** When the screen in front was resumed. */
+    private var resumedAt = 0L
+
+    fun startTracking(application: Application) {
+        application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) {
+                b.incrementAndGet()
+                resumedAt = System.currentTimeMillis()
+                synchronized(e) {
+                    d?.cancel(false)
+                    d = null
+                }
+                c.execute(CallbackDispatcher(activity, 3))
+            }
+
+            override fun onActivityPaused(activity: Activity) {
+                b.decrementAndGet()
+                c.execute(ScreenViewReporter(resumedAt))
+            }
+
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+}

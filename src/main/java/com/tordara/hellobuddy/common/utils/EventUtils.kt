@@ -1,0 +1,12 @@
+package com.tordara.hellobuddy.common.utils
+
+import android.os.Bundle
+import com.lambda.common.event.core.AppEvent
+import com.lambda.common.event.core.AppEventQueue
+
+object EventUtils {
+    /** Queues the app's event [name], with no parameters. */
+    fun logEvent(name: String) {
+        AppEventQueue.a(AppEvent(0, name, Bundle()))
+    }
+}
