@@ -29,62 +29,62 @@ public final class PetMaxSizeDao_Impl implements PetMaxSizeDao {
         this.__db = __db;
         this.__insertionAdapterOfPetMaxSize = new EntityInsertionAdapter<PetMaxSize>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // If `id` carries a unique or primary-key constraint, inserting an existing id
                 // overwrites that row's `max_size` instead of failing.
                 return "INSERT OR REPLACE INTO `pet_max_size` (`id`,`max_size`) VALUES (?,?)";
             }
 
             @Override
-            public void d(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final PetMaxSize entity) {
                 // Positions follow the column list in the SQL above: 1 is `id`, 2 is `max_size`.
                 // Reorder both together.
-                statement.t(1, entity.getId());
-                statement.t(2, entity.getMaxSize());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getMaxSize());
             }
         };
         new EntityDeletionOrUpdateAdapter<PetMaxSize>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "DELETE FROM `pet_max_size` WHERE `id` = ?";
             }
 
             @Override
-            public void d(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final PetMaxSize entity) {
-                statement.t(1, entity.getId());
+                statement.bindLong(1, entity.getId());
             }
         };
         new EntityDeletionOrUpdateAdapter<PetMaxSize>(__db) {
             @Override
-            public String b() {
+            public String createQuery() {
                 return "UPDATE OR ABORT `pet_max_size` SET `id` = ?,`max_size` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final SupportSQLiteStatement statement,
+            public void bind(final SupportSQLiteStatement statement,
                     final PetMaxSize entity) {
-                statement.t(1, entity.getId());
-                statement.t(2, entity.getMaxSize());
-                statement.t(3, entity.getId());
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getMaxSize());
+                statement.bindLong(3, entity.getId());
             }
         };
     }
 
     @Override
     public void insert(final PetMaxSize item) {
-        __db.b();
-        __db.c();
-        // The finally block runs f() even when the insertion throws, so every call that reached
-        // c() also reaches f().
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
+        // The finally block runs endTransaction() even when the insertion throws, so every call
+        // that reached beginTransaction() also reaches endTransaction().
         try {
-            __insertionAdapterOfPetMaxSize.e(item);
-            // p() sits after the insertion inside try, so it is skipped whenever the insertion
-            // throws.
-            __db.p();
+            __insertionAdapterOfPetMaxSize.insert(item);
+            // setTransactionSuccessful() sits after the insertion inside try, so it is skipped
+            // whenever the insertion throws.
+            __db.setTransactionSuccessful();
         } finally {
-            __db.f();
+            __db.endTransaction();
         }
     }
 
@@ -92,16 +92,16 @@ public final class PetMaxSizeDao_Impl implements PetMaxSizeDao {
     public Object getMaxSizeById(final int id, final Continuation<? super Integer> continuation) {
         // Only the first matching row is read. Any further rows with the same id are ignored.
         String local_query = "SELECT `max_size` FROM pet_max_size WHERE id = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, local_query);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(local_query, 1);
         int _argIndex = 1;
 
-        _statement.t(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
-        return CoroutinesRoom.a(__db, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
-                Cursor _cursor = DBUtil.b(__db, _statement, false);
+                Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Stays 0 when no row matches, so a missing id and a stored size of 0 look the
                     // same to callers.

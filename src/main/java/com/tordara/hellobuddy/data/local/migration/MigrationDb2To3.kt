@@ -1,11 +1,11 @@
 package com.tordara.hellobuddy.data.local.migration
 
 import androidx.room.migration.Migration
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class MigrationDb2To3 : Migration(2, 3) {
-    override fun a(database: FrameworkSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // The new column has no default, so rows already present get NULL.
-        database.z("ALTER TABLE `pet` ADD COLUMN `res_id` TEXT")
+        database.execSQL("ALTER TABLE `pet` ADD COLUMN `res_id` TEXT")
     }
 }
