@@ -199,7 +199,7 @@ class CallbackRouter(val target: Any, val kind: Int) :
                         }
                     }
 
-                    (activity.binding() as ActivityAnimationSettingBinding)
+                    (activity.getBinding() as ActivityAnimationSettingBinding)
                         .tvCount.setText(activity.imgAdapter().imageCount().toString())
 
                     // Images are read again after the slot changes, so the view model receives the
