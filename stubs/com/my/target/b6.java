@@ -1,0 +1,9 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+public class b6 {
+    public static class e {
+        public void a() {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+public class h0 {
+    public void c() {
+    }
+}

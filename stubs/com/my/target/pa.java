@@ -1,0 +1,12 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+import android.content.Context;
+
+public class pa {
+    public void a(Context context) {
+    }
+
+    public void f(String value) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+public class u0 {
+    public interface a_2 {
+        void a();
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+import android.view.View;
+
+public class w0 {
+    public void a(View view) {
+    }
+
+    public void b(View view) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the myTarget SDK (com.my.target): only the members this app calls.
+package com.my.target;
+
+public class x0 {
+}
