@@ -1,6 +1,16 @@
 package com.tordara.hellobuddy
 
 import android.app.Application
+import com.android.billingclient.api.BillingClient
+import com.blankj.utilcode.util.Utils
+import com.lambda.adlib.LambdaAdSdk
+import com.lambda.adlib.config.LambdaRemoteConfigUtils
+import com.lambda.common.billing.Billing
+import com.lambda.common.event.core.ActivityLifecycleTracker
+import com.tordara.hellobuddy.common.ad.AdEventLogger
+import com.tordara.hellobuddy.common.ad.CommonInterstitial
+import com.tordara.hellobuddy.common.utils.persistence.Preference
+import com.tordara.hellobuddy.common.utils.persistence.SpPersistence
 
 /** The application: wires persistence, the database, analytics and the ad SDKs at start. */
 class App : Application() {
@@ -9,19 +19,18 @@ class App : Application() {
         super.onCreate()
         instance = this
         // data layer
-        com.blankj.utilcode.util.Utils.init(this) // SPUtils, behind Preference, reads the app from here
-        com.tordara.hellobuddy.common.utils.persistence.Preference.persistence = com.tordara.hellobuddy.common.utils.persistence.SpPersistence()
+        Utils.init(this) // SPUtils, behind Preference, reads the app from here
+        Preference.persistence = SpPersistence()
         // analytics and ads
-        fun raw(id: Int) = resources.openRawResource(id).bufferedReader().use { it.readText() }
-        com.lambda.common.event.core.ActivityLifecycleTracker.startTracking(this)
-        com.lambda.adlib.config.LambdaRemoteConfigUtils.loadAdConfig(raw(R.raw.ad_config))
-        com.lambda.adlib.LambdaAdSdk.init(this, com.tordara.hellobuddy.common.ad.AdEventLogger) {
-            com.tordara.hellobuddy.common.ad.CommonInterstitial.preload()
-        }
+        ActivityLifecycleTracker.startTracking(this)
+        LambdaRemoteConfigUtils.loadAdConfig(raw(R.raw.ad_config))
+        LambdaAdSdk.init(this, AdEventLogger) { CommonInterstitial.preload() }
         // the stand-in store sells the plans the app ships
-        com.android.billingclient.api.BillingClient.setStoreProducts(raw(R.raw.iap_plans))
-        com.lambda.common.billing.Billing.init(this, listOf("weekly", "yearly"))
+        BillingClient.setStoreProducts(raw(R.raw.iap_plans))
+        Billing.init(this, listOf("weekly", "yearly"))
     }
+
+    private fun raw(id: Int) = resources.openRawResource(id).bufferedReader().use { it.readText() }
 
     companion object {
         lateinit var instance: App
