@@ -2,9 +2,5 @@
 package io.appmetrica.analytics.impl;
 
 public class Ff {
-    public final long a;
-
-    public Ff(long a) {
-        this.a = a;
-    }
+    public long a;
 }

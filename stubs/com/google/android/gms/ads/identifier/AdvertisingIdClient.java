@@ -10,21 +10,9 @@ public class AdvertisingIdClient {
         throw new IOException("Google Play services is not available");
     }
 
-    public static final class Info {
-        private final String id;
-        private final boolean limitAdTrackingEnabled;
+    public abstract static class Info {
+        public abstract String getId();
 
-        public Info(String id, boolean limitAdTrackingEnabled) {
-            this.id = id;
-            this.limitAdTrackingEnabled = limitAdTrackingEnabled;
-        }
-
-        public String getId() {
-            return id;
-        }
-
-        public boolean isLimitAdTrackingEnabled() {
-            return limitAdTrackingEnabled;
-        }
+        public abstract boolean isLimitAdTrackingEnabled();
     }
 }
