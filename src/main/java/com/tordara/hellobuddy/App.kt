@@ -12,7 +12,7 @@ import com.tordara.hellobuddy.common.ad.CommonInterstitial
 import com.tordara.hellobuddy.common.utils.persistence.Preference
 import com.tordara.hellobuddy.common.utils.persistence.SpPersistence
 
-/** The application: wires persistence, the database, analytics and the ad SDKs at start. */
+/** The application: wires persistence, analytics and the ad SDKs at start; the database opens on first use. */
 class App : Application() {
 
     override fun onCreate() {

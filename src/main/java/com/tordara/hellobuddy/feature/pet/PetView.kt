@@ -6,9 +6,8 @@ import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
 import com.tordara.hellobuddy.data.entity.Pet
+import com.tordara.hellobuddy.ui.diy.diyImages
 
 /** Shows a pet's frames, played by [animator]. */
 @SuppressLint("ViewConstructor")
@@ -26,9 +25,7 @@ class PetView(context: Context, frames: List<Drawable>) : ImageView(context) {
  */
 fun petFrames(context: Context, pet: Pet, animationName: String?): List<Drawable> {
     if (pet.localName.isNullOrEmpty()) return listOfNotNull(petIcon(context, pet.listIcon))
-    val actions: Map<String, List<String>> = pet.action?.let {
-        Gson().fromJson(it, object : TypeToken<Map<String, List<String>>>() {}.type)
-    } ?: emptyMap()
+    val actions = diyImages(pet)
     val paths = (if (animationName != null) actions[animationName] else actions.values.firstOrNull())
         ?: listOf(pet.dataUrl)
     return paths.mapNotNull { path -> BitmapFactory.decodeFile(path)?.let { BitmapDrawable(context.resources, it) } }
