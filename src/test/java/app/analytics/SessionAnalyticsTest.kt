@@ -45,8 +45,9 @@ class SessionAnalyticsTest {
 
     @Test
     fun gapOverAMinuteRestartsTheSession() {
-        val activity = Robolectric.buildActivity(Activity::class.java).create().get()
-        CallbackDispatcher(activity, 3).run()
+        // the App's lifecycle callbacks run opcode 3 on the tracker's thread when a screen resumes
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Tracker.c.submit {}.get()
         val first = Tracker.currentSession!!
         assertEquals(listOf("SessionStart"), queued())
         assertEquals("Activity", Tracker.currentScreen!!.screenName)

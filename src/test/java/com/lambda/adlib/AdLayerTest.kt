@@ -5,12 +5,14 @@ import android.view.View
 import ad.max.MaxInterstitialTask
 import ad.max.MaxNativeRevenueListener
 import ads.pangle.PangleInterstitialTask
+import app.ads.ConsentDismissListener
 import app.ads.InterstitialRunnable
 import app.ads.NativePaidListener
 import com.applovin.mediation.MaxAd
 import com.applovin.sdk.AppLovinSdkSettings
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.MobileAds
+import com.google.android.ump.FormError
 import com.google.gson.Gson
 import com.lambda.adlib.admob.LAdmobInterstitialAd
 import com.lambda.adlib.admob.LAdmobNativeAd
@@ -84,5 +86,13 @@ class AdLayerTest {
         PangleInterstitialTask(LPangleInterstitialAd(), 0).run()
         val failures = ShadowLog.getLogsForTag("LambdaAd").map { it.msg.substringAfter("load failed: ") }
         assertEquals(listOf("No fill", "No fill.", "20001 No fill"), failures)
+    }
+
+    @Test
+    fun dismissedConsentFormHandsItsErrorOn() {
+        val error = object : FormError() { override fun getMessage() = "closed" }
+        val seen = mutableListOf<FormError?>()
+        ConsentDismissListener { seen += it }.apply { onConsentFormDismissed(error); onConsentFormDismissed(null) }
+        assertEquals(listOf(error, null), seen)
     }
 }

@@ -15,7 +15,6 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.lambda.common.billing.Billing
 import com.tordara.hellobuddy.R
-import com.tordara.hellobuddy.common.GlobalConfig
 import com.tordara.hellobuddy.data.entity.ActivePet
 import com.tordara.hellobuddy.data.entity.Pet
 import com.tordara.hellobuddy.data.local.AppDatabase
@@ -111,16 +110,11 @@ class BuddyScreensTest {
         val locked = detail(1).findViewById<PetLayout>(R.id.petLayout)
         waitUntil { locked.petView != null }
         assertTrue(locked.petView!!.alpha < 1f)
-        // a purchase makes the user premium; a new connection reads the store again, which has none
-        Billing.init(context, listOf("premium"))
-        Billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(Purchase("{\"productIds\":[\"premium\"]}", "")))
-        try {
-            val open = detail(1).findViewById<PetLayout>(R.id.petLayout)
-            waitUntil { open.petView != null }
-            assertEquals(1f, open.petView!!.alpha)
-        } finally {
-            Billing.init(context, listOf("premium"))
-        }
+        // a purchase of a plan makes the user premium; the next test's App start reads the store again, which has none
+        Billing.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(0).build(), listOf(Purchase("{\"productIds\":[\"yearly\"]}", "")))
+        val open = detail(1).findViewById<PetLayout>(R.id.petLayout)
+        waitUntil { open.petView != null }
+        assertEquals(1f, open.petView!!.alpha)
     }
 
     @Test
@@ -141,12 +135,10 @@ class BuddyScreensTest {
         addPets(5, isLock = true)
         detail(5).findViewById<Button>(R.id.btnAdd).performClick()
         val binding = (ShadowDialog.getLatestDialog() as UnlockPetDialog).binding as DialogUnlockPetBinding
-        val count = GlobalConfig.unlockedPetCount()
-        val status = if (count > 0) R.string.unlocked_new_pets else R.string.buddy_locked
-        assertEquals(context.getString(status), binding.tvStatus.text.toString())
+        assertEquals(context.getString(R.string.buddy_locked), binding.tvStatus.text.toString())
         val progress = binding.tvProgress.text as Spanned
         val span = progress.getSpans(0, progress.length, ForegroundColorSpan::class.java).single()
-        assertEquals(progress.indexOf("($count/${GlobalConfig.unlockTarget()})") + 1, progress.getSpanStart(span))
+        assertEquals(progress.indexOf("(0/3)") + 1, progress.getSpanStart(span))
         assertEquals(Color.parseColor("#3B98EF"), span.foregroundColor)
     }
 }

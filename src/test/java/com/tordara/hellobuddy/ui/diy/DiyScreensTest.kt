@@ -24,7 +24,6 @@ import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.tordara.hellobuddy.utils.PermissionHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -47,10 +46,6 @@ class DiyScreensTest {
     @Before
     fun clear() = io { db.clearAllTables() }
 
-    /** Billing keeps premium for the process: put it back for the other tests. */
-    @After
-    fun unpaid() = Billing::class.java.getDeclaredField("premium").run { isAccessible = true; setBoolean(Billing, false) }
-
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -62,13 +57,11 @@ class DiyScreensTest {
         fail("timed out")
     }
 
-    private fun buyPremium() {
-        Billing.init(context, listOf("plan"))
-        Billing.onPurchasesUpdated(
-            BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(),
-            listOf(Purchase("""{"productIds":["plan"]}""", "")),
-        )
-    }
+    /** The next test's App start reads the store again, which has no purchase. */
+    private fun buyPremium() = Billing.onPurchasesUpdated(
+        BillingResult.newBuilder().setResponseCode(BillingResponseCode.OK).build(),
+        listOf(Purchase("""{"productIds":["yearly"]}""", "")),
+    )
 
     private fun localPet() = io { db.petDao().insert(Pet(name = "Bo", localName = "Bo", dataUrl = "/sdcard/bo.png")).toInt() }
 
