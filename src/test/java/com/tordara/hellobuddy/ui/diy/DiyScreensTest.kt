@@ -16,6 +16,7 @@ import com.lambda.common.billing.Billing
 import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.data.entity.Pet
 import com.tordara.hellobuddy.data.local.AppDatabase
+import com.tordara.hellobuddy.feature.pet.PetLayout
 import com.tordara.hellobuddy.ui.album.AlbumActivity
 import com.tordara.hellobuddy.ui.dialog.DiyDeleteDialog
 import com.tordara.hellobuddy.ui.dialog.PermissionStorageDialog
@@ -169,6 +170,9 @@ class DiyScreensTest {
         waitUntil { activity.currentPet != null }
         val adapter = activity.imgAdapter()
         assertEquals(listOf(""), adapter.data)
+        // the preview is posted through opcode 8
+        val preview = activity.getBinding().petContainer.getChildAt(0) as PetLayout
+        waitUntil { preview.petView != null }
         val count = activity.getBinding().tvCount
         val stored = { io { diyImages(db.petDao().findById(id)!!)["walk"] } }
         for (n in 1..4) {
