@@ -3,12 +3,13 @@ package com.lambda.adlib.max
 import android.view.View
 import ad.max.MaxNativeRevenueListener
 import com.applovin.mediation.MaxAd
+import com.applovin.mediation.MaxAdRevenueListener
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader
 import com.lambda.adlib.LambdaAdSdk
 
-class LMaxNativeAd : LMaxAd() {
+open class LMaxNativeAd : LMaxAd() {
     /** The loaded ad's view; null until one loads. */
     var adView: View? = null
 
@@ -22,8 +23,10 @@ class LMaxNativeAd : LMaxAd() {
 
                 override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) = onLoadFailed(error.message)
             })
-            setRevenueListener(MaxNativeRevenueListener(this@LMaxNativeAd, 0))
+            setRevenueListener(revenueListener())
             loadAd()
         }
     }
+
+    protected open fun revenueListener(): MaxAdRevenueListener = MaxNativeRevenueListener(this, 0)
 }

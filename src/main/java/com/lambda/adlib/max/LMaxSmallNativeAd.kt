@@ -1,29 +1,9 @@
 package com.lambda.adlib.max
 
-import android.view.View
 import ad.max.MaxSmallNativeRevenueListener
-import com.applovin.mediation.MaxAd
-import com.applovin.mediation.MaxError
-import com.applovin.mediation.nativeAds.MaxNativeAdListener
-import com.applovin.mediation.nativeAds.MaxNativeAdLoader
-import com.lambda.adlib.LambdaAdSdk
+import com.applovin.mediation.MaxAdRevenueListener
 
-class LMaxSmallNativeAd : LMaxAd() {
-    /** The loaded ad's view; null until one loads. */
-    var adView: View? = null
-
-    override fun runScheduledTask() {
-        MaxNativeAdLoader(unitId, LambdaAdSdk.context).apply {
-            setNativeAdListener(object : MaxNativeAdListener() {
-                override fun onNativeAdLoaded(nativeAdView: View?, ad: MaxAd) {
-                    adView = nativeAdView
-                    onLoaded()
-                }
-
-                override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) = onLoadFailed(error.message)
-            })
-            setRevenueListener(MaxSmallNativeRevenueListener(this@LMaxSmallNativeAd, 0))
-            loadAd()
-        }
-    }
+/** The small native ad: loads as the native ad, with its own revenue listener. */
+class LMaxSmallNativeAd : LMaxNativeAd() {
+    override fun revenueListener(): MaxAdRevenueListener = MaxSmallNativeRevenueListener(this, 0)
 }
