@@ -1,8 +1,9 @@
 package com.tordara.hellobuddy.ui
 
+import com.tordara.hellobuddy.io
+import com.tordara.hellobuddy.waitUntil
 import android.content.Intent
 import android.graphics.Color
-import android.os.Looper
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -24,11 +25,8 @@ import com.tordara.hellobuddy.ui.dialog.UnlockPetDialog
 import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.tordara.hellobuddy.ui.list.BuddyListActivity
 import com.tordara.hellobuddy.ui.main.MainActivity
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,17 +43,6 @@ class BuddyScreensTest {
 
     @Before
     fun clear() = io { db.clearAllTables() }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     private fun addPets(vararg ids: Int, isLock: Boolean = false, specialLock: Boolean = false) = io {
         ids.forEach { db.petDao().insert(Pet(id = it, name = "Pet$it", listIcon = "pet_cat", isLock = isLock, specialLock = specialLock)) }

@@ -1,5 +1,6 @@
 package com.tordara.hellobuddy.ui.album
 
+import com.tordara.hellobuddy.waitUntil
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -7,7 +8,6 @@ import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore.Images.Media
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,15 +49,6 @@ class AlbumCropTest {
             put(Media.DATA, file.path); put(Media.DISPLAY_NAME, name); put(Media.BUCKET_DISPLAY_NAME, folder); put(Media.DATE_ADDED, 1L)
         })
         return file.path
-    }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
     }
 
     @Test

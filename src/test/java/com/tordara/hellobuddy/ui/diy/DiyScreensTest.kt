@@ -1,5 +1,7 @@
 package com.tordara.hellobuddy.ui.diy
 
+import com.tordara.hellobuddy.io
+import com.tordara.hellobuddy.waitUntil
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -23,11 +25,8 @@ import com.tordara.hellobuddy.ui.dialog.PermissionStorageDialog
 import com.tordara.hellobuddy.ui.iap.IAPActivity
 import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.tordara.hellobuddy.utils.PermissionHelper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,17 +45,6 @@ class DiyScreensTest {
 
     @Before
     fun clear() = io { db.clearAllTables() }
-
-    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     /** The next test's App start reads the store again, which has no purchase. */
     private fun buyPremium() = Billing.onPurchasesUpdated(
