@@ -1,7 +1,5 @@
 package com.tordara.hellobuddy.ui
 
-import com.tordara.hellobuddy.io
-import com.tordara.hellobuddy.waitUntil
 import android.content.Intent
 import android.graphics.Color
 import android.text.Spanned
@@ -21,10 +19,12 @@ import com.tordara.hellobuddy.data.entity.Pet
 import com.tordara.hellobuddy.data.local.AppDatabase
 import com.tordara.hellobuddy.databinding.DialogUnlockPetBinding
 import com.tordara.hellobuddy.feature.pet.PetLayout
+import com.tordara.hellobuddy.io
 import com.tordara.hellobuddy.ui.dialog.UnlockPetDialog
 import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.tordara.hellobuddy.ui.list.BuddyListActivity
 import com.tordara.hellobuddy.ui.main.MainActivity
+import com.tordara.hellobuddy.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

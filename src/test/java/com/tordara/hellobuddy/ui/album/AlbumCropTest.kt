@@ -1,17 +1,15 @@
 package com.tordara.hellobuddy.ui.album
 
-import com.tordara.hellobuddy.waitUntil
 import android.app.Activity
-import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.provider.MediaStore.Images.Media
 import android.view.View
 import androidx.activity.result.ActivityResult
 import app.callback.CallbackRouter
+import com.tordara.hellobuddy.data.repositorysource.MediaRepositoryTest.FakeMediaStore
+import com.tordara.hellobuddy.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,18 +27,6 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AlbumCropTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    /** MediaStore's images: the rows a test inserts. */
-    class FakeMediaStore : ContentProvider() {
-        private val rows = ArrayList<ContentValues>()
-        override fun onCreate() = true
-        override fun insert(uri: Uri, values: ContentValues?): Uri = uri.also { rows.add(values!!) }
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row.get(it) }) } }
-        override fun getType(uri: Uri): String? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
 
     private fun addImage(name: String, folder: String): String {
         val file = File(context.cacheDir, name)

@@ -1,7 +1,5 @@
 package com.tordara.hellobuddy.ui.diy
 
-import com.tordara.hellobuddy.io
-import com.tordara.hellobuddy.waitUntil
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -19,12 +17,14 @@ import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.data.entity.Pet
 import com.tordara.hellobuddy.data.local.AppDatabase
 import com.tordara.hellobuddy.feature.pet.PetLayout
+import com.tordara.hellobuddy.io
 import com.tordara.hellobuddy.ui.album.AlbumActivity
 import com.tordara.hellobuddy.ui.dialog.DiyDeleteDialog
 import com.tordara.hellobuddy.ui.dialog.PermissionStorageDialog
 import com.tordara.hellobuddy.ui.iap.IAPActivity
 import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.tordara.hellobuddy.utils.PermissionHelper
+import com.tordara.hellobuddy.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
