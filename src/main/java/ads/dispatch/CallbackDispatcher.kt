@@ -60,8 +60,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                 val screenName = activity.javaClass.simpleName
                 val screenTitle = activity.title
                 val rawIntentData = activity.intent.data
-                // The first screen has no referrer. Later screens keep the previous id and name
-                // the previous screen as referrer.
+                // The first screen has no referrer. Later screens name the previous screen, its id
+                // included, as referrer.
                 if (ActivityLifecycleTracker.currentScreen == null) {
                     ActivityLifecycleTracker.currentScreen = ScreenInfo(
                         screenName = screenName,
@@ -78,7 +78,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                         screenName = screenName,
                         screenTitle = screenTitle?.toString(),
                         intent = rawIntentData?.toString(),
-                        id = previousId,
+                        f = previousId,
                         referrerScreenName = previousName,
                         referrerScreenTitle = previousTitle
                     )

@@ -53,8 +53,11 @@ class SessionAnalyticsTest {
         assertEquals("Activity", Tracker.currentScreen!!.screenName)
 
         first.lastActiveTime = System.currentTimeMillis() - 60_000 + 100
+        val firstScreen = Tracker.currentScreen!!
         CallbackDispatcher(activity, 3).run()
         assertEquals(first, Tracker.currentSession)
+        // the next screen has its own id and names the first one's as its referrer
+        assertTrue(Tracker.currentScreen!!.id != firstScreen.id && Tracker.currentScreen!!.f == firstScreen.id)
 
         whileQueueWaits {
             first.lastActiveTime = System.currentTimeMillis() - 61_000

@@ -3,8 +3,7 @@ package com.lambda.common.event.core
 import java.util.UUID
 
 /**
- * The screen on view. [e] is when it came into view; [f] is the referrer's id, which no caller
- * sets.
+ * The screen on view. [e] is when it came into view; [f] is the referrer's id.
  */
 class ScreenInfo(
     @JvmField val screenName: String? = null,
