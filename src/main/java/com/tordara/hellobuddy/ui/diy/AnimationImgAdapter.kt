@@ -60,8 +60,12 @@ class AnimationImgAdapter : RecyclerView.Adapter<AnimationImgAdapter.Holder>() {
 
     fun indexOfPath(path: String) = data.indexOf(path)
 
-    /** Deletes the image at [index]; the empty slot comes back when it was gone. */
+    /**
+     * Deletes the image at [index]; the empty slot comes back when it was gone. A second tap on a row
+     * already deleted, while it animates out, finds no index (-1) and deletes nothing.
+     */
     fun deleteAt(index: Int) {
+        if (index < 0) return
         removeAt(index)
         if (data.lastOrNull()?.isEmpty() != true) addData("")
     }

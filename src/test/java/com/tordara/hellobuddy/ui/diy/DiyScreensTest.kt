@@ -175,6 +175,7 @@ class DiyScreensTest {
         AnimationImgClickListener("p1", adapter).onClick(count)
         assertEquals(null, shadowOf(activity).nextStartedActivityForResult)
         AnimationImgClickListener(adapter, "p2").onClick(count)
+        AnimationImgClickListener(adapter, "p2").onClick(count) // a double tap deletes once
         assertEquals(listOf("p1", "p3", "p4", ""), adapter.data)
         assertEquals("3", count.text.toString())
         waitUntil { stored() == listOf("p1", "p3", "p4") }
