@@ -13,6 +13,7 @@ import com.my.target.m1
 import com.my.target.pa
 import com.my.target.r6
 import com.my.target.w5
+import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.common.base.VBViewHolder
 import com.tordara.hellobuddy.databinding.ItemAnimationBinding
 import com.tordara.hellobuddy.ui.dialog.BaseTwoBtnDialog
@@ -72,20 +73,20 @@ class CallbackDispatcherLite(val opcode: Int, val target: Any?, val arg: Any?) :
                 // The flag is cleared and the row background is set to a fixed colour resource,
                 // which drops the highlighted look.
                 adapter.isHighlighted = false
-                holder.binding.root.setBackgroundColor(ContextCompat.getColor(adapter.context, 2131099770))
+                holder.binding.root.setBackgroundColor(ContextCompat.getColor(adapter.context, R.color.animation_item_normal))
             }
             7 -> {
                 val dialog = target as BaseTwoBtnDialog
                 val activity = arg as PetChatEditActivity
                 // Title, content and both button labels are read through the activity, so they
                 // follow its resources and locale.
-                dialog.binding.tvTitle.setText(activity.getString(2131952233))
-                dialog.binding.tvContent.setText(activity.getString(2131952232))
-                dialog.binding.tvLeft.setText(activity.getString(2131951859))
+                dialog.binding.tvTitle.setText(activity.getString(R.string.exit_edit_title))
+                dialog.binding.tvContent.setText(activity.getString(R.string.exit_edit_content))
+                dialog.binding.tvLeft.setText(activity.getString(R.string.back))
                 if (!"back".isBlank()) {
                     dialog.leftAction = "back"
                 }
-                dialog.binding.tvRight.setText(activity.getString(2131952075))
+                dialog.binding.tvRight.setText(activity.getString(R.string.exit))
                 if (!"exit".isBlank()) {
                     dialog.rightAction = "exit"
                 }
