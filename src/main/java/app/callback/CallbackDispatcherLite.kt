@@ -83,13 +83,9 @@ class CallbackDispatcherLite(val opcode: Int, val target: Any?, val arg: Any?) :
                 dialog.binding.tvTitle.setText(activity.getString(R.string.exit_edit_title))
                 dialog.binding.tvContent.setText(activity.getString(R.string.exit_edit_content))
                 dialog.binding.tvLeft.setText(activity.getString(R.string.back))
-                if (!"back".isBlank()) {
-                    dialog.leftAction = "back"
-                }
+                dialog.leftAction = "back"
                 dialog.binding.tvRight.setText(activity.getString(R.string.exit))
-                if (!"exit".isBlank()) {
-                    dialog.rightAction = "exit"
-                }
+                dialog.rightAction = "exit"
             }
             8 -> BiddingBaseManager.b(target as BiddingBaseManager?, arg as String?)
             9 -> BiddingBaseManager.c(target as BiddingBaseManager?, arg as BiddingSignals?)
