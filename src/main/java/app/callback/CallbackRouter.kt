@@ -117,10 +117,10 @@ class CallbackRouter(val target: Any, val kind: Int) :
     /**
      * Kind 25 expects a UsageStatsManager argument; every other kind expects a LocationManager.
      */
-    override fun apply(p1: Any?): Any {
+    override fun apply(manager: Any?): Any {
         return when (kind) {
-            25 -> C2.b(target as e2, p1 as UsageStatsManager)
-            else -> u_2.a(target as u_2, p1 as LocationManager)
+            25 -> C2.b(target as e2, manager as UsageStatsManager)
+            else -> u_2.a(target as u_2, manager as LocationManager)
         }
     }
 
@@ -145,19 +145,18 @@ class CallbackRouter(val target: Any, val kind: Int) :
         }
     }
 
-    override fun invoke(p1: Any?) {
-        SimpleBasePlayer.v(target as Tracks, p1 as Player.Listener)
+    override fun invoke(listener: Any?) {
+        SimpleBasePlayer.v(target as Tracks, listener as Player.Listener)
     }
 
     /**
      * Kind 21 returns the chosen path to the caller and finishes. A result without a "path" extra
      * leaves the activity open.
      */
-    override fun onActivityResult(p1: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         when (kind) {
             21 -> {
                 val activity = target as AlbumActivity
-                val result = p1 as ActivityResult
                 result.data?.getStringExtra("path")?.let { path ->
                     activity.setResult(Activity.RESULT_CANCELED, Intent().putExtra("path", path))
                     activity.finish()
@@ -165,7 +164,6 @@ class CallbackRouter(val target: Any, val kind: Int) :
             }
             else -> {
                 val activity = target as AnimationSettingActivity
-                val result = p1 as ActivityResult
 
                 // Logged for every result, including ones that carry no path.
                 EventUtils.logEvent("DiyAnimationPageSetImage")
@@ -214,40 +212,40 @@ class CallbackRouter(val target: Any, val kind: Int) :
         N5.a(target as N5)
     }
 
-    override fun a(p1: Context) {
-        (target as w4).a(p1)
+    override fun a(context: Context) {
+        (target as w4).a(context)
     }
 
-    override fun invoke(p1: Any?, p2: FlagSet) {
-        SimpleBasePlayer.Y(target as SimpleBasePlayer, p1 as Player.Listener, p2)
+    override fun invoke(listener: Any?, flags: FlagSet) {
+        SimpleBasePlayer.Y(target as SimpleBasePlayer, listener as Player.Listener, flags)
     }
 
-    override fun a(p1: View, p2: Int) {
-        (target as m8).a(p1, p2)
+    override fun a(view: View, position: Int) {
+        (target as m8).a(view, position)
     }
 
     /**
-     * Kind selects both the receiver and the q_2 subtype p1 must have: 6 x2, 7 f3, 10 j7,
+     * Kind selects both the receiver and the q_2 subtype result must have: 6 x2, 7 f3, 10 j7,
      * otherwise ca.
      */
-    override fun a(p1: q_2, p2: m_2) {
+    override fun a(result: q_2, banner: m_2) {
         when (kind) {
-            6 -> (target as InstreamAd).a(p1 as x2, p2)
-            7 -> (target as InstreamAudioAd).a(p1 as f3, p2)
-            10 -> (target as NativeAppwallAd).a(p1 as j7, p2)
-            else -> (target as z9).a(p1 as ca, p2)
+            6 -> (target as InstreamAd).a(result as x2, banner)
+            7 -> (target as InstreamAudioAd).a(result as f3, banner)
+            10 -> (target as NativeAppwallAd).a(result as j7, banner)
+            else -> (target as z9).a(result as ca, banner)
         }
     }
 
-    override fun a(p1: Any?) {
-        (target as n7).a(p1 as n5)
+    override fun a(value: Any?) {
+        (target as n7).a(value as n5)
     }
 
-    override fun a(p1: Boolean) {
+    override fun a(checked: Boolean) {
         when (kind) {
-            4 -> (target as fb).a(p1)
-            12 -> (target as o7).a(p1)
-            else -> (target as r2).a(p1)
+            4 -> (target as fb).a(checked)
+            12 -> (target as o7).a(checked)
+            else -> (target as r2).a(checked)
         }
     }
 }
