@@ -50,7 +50,6 @@ import com.my.target.z0
 import com.my.target.z2
 import com.my.target.z9
 import com.tordara.hellobuddy.common.utils.EventUtils
-import com.tordara.hellobuddy.databinding.ActivityAnimationSettingBinding
 import com.tordara.hellobuddy.ui.album.AlbumActivity
 import com.tordara.hellobuddy.ui.diy.AnimationSettingActivity
 import com.tordara.hellobuddy.ui.list.BuddyListActivity
@@ -125,9 +124,7 @@ class CallbackRouter(val target: Any, val kind: Int) :
     }
 
     override fun b() {
-        (target as BuddyListActivity).let {
-            it.viewModel().loadMore()
-        }
+        (target as BuddyListActivity).viewModel().loadMore()
     }
 
     override fun c() {
@@ -174,10 +171,10 @@ class CallbackRouter(val target: Any, val kind: Int) :
                     val adapter = activity.imgAdapter()
                     // The new path goes in at the index imageCount() returns, and
                     // notifyItemInserted reports that same index.
-                    val selected = activity.imgAdapter().imageCount()
+                    val position = activity.imgAdapter().imageCount()
 
-                    adapter.data.add(selected, path)
-                    adapter.notifyItemInserted(selected + 0)
+                    adapter.data.add(position, path)
+                    adapter.notifyItemInserted(position)
 
                     // When this insert made the first item, the whole list is refreshed as well.
                     if (adapter.data.size == 1) adapter.notifyDataSetChanged()
@@ -197,8 +194,7 @@ class CallbackRouter(val target: Any, val kind: Int) :
                         }
                     }
 
-                    (activity.getBinding() as ActivityAnimationSettingBinding)
-                        .tvCount.setText(activity.imgAdapter().imageCount().toString())
+                    activity.getBinding().tvCount.setText(activity.imgAdapter().imageCount().toString())
 
                     // Images are read again after the slot changes, so the view model receives the
                     // final list.
