@@ -13,6 +13,7 @@ import com.lambda.common.billing.Billing
 import com.my.target.common.MyTargetConfig
 import com.my.target.d7
 import com.my.target.l_2
+import com.my.target.m_2
 import com.my.target.nativeads.banners.NativeBanner
 import com.my.target.nativeads.banners.NativePromoBanner
 import com.my.target.q1
@@ -48,6 +49,7 @@ import io.bidmachine.media3.exoplayer.drm.DrmSessionEventListener
 import io.bidmachine.media3.exoplayer.source.MediaLoadData
 import io.bidmachine.media3.exoplayer.source.MediaSourceEventListener
 import io.bidmachine.media3.exoplayer.video.VideoRendererEventListener
+import io.bidmachine.rendering.internal.adform.html.a_2
 import io.bidmachine.rendering.measurer.BaseCompositeMeasurer
 
 /**
@@ -71,7 +73,7 @@ class CallbackDispatcher(
         // Any opcode without its own branch, including negative values, falls through to the else
         // branch.
         when (opcode) {
-            0 -> (target as l_2).a(firstArg as q_2?, secondArg as com.my.target.m_2?)
+            0 -> (target as l_2).a(firstArg as q_2?, secondArg as m_2?)
             1 -> (target as q1).c(firstArg as MyTargetConfig?, secondArg as Context?)
             2 -> (target as s7).a(firstArg as d7?, secondArg as Context?)
             3 -> (target as u2).c(firstArg as w5?, secondArg as Context?)
@@ -145,7 +147,7 @@ class CallbackDispatcher(
             21 -> DrmSessionEventListener.EventDispatcher.d(target as DrmSessionEventListener.EventDispatcher?, firstArg as DrmSessionEventListener?, secondArg as Exception?)
             22 -> MediaSourceEventListener.EventDispatcher.b(target as MediaSourceEventListener.EventDispatcher?, firstArg as MediaSourceEventListener?, secondArg as MediaLoadData?)
             23 -> VideoRendererEventListener.EventDispatcher.j(target as VideoRendererEventListener.EventDispatcher?, firstArg as Format?, secondArg as DecoderReuseEvaluation?)
-            24 -> io.bidmachine.rendering.internal.adform.html.a_2.o(target as io.bidmachine.rendering.internal.adform.html.a_2?, firstArg as MraidPlacementType?, secondArg as String?)
+            24 -> a_2.o(target as a_2?, firstArg as MraidPlacementType?, secondArg as String?)
             else -> BaseCompositeMeasurer.a(target as BaseCompositeMeasurer?, firstArg as Handler?, secondArg as Runnable?)
         }
     }

@@ -14,6 +14,7 @@ import com.my.target.a8
 import com.my.target.b6
 import com.my.target.ca
 import com.my.target.common.MyTargetActivity
+import com.my.target.d
 import com.my.target.d6
 import com.my.target.e0
 import com.my.target.f1
@@ -86,7 +87,7 @@ class CallbackRouter(val target: Any, val kind: Int) :
     r2.b,
     u0.a_2,
     v4.b,
-    com.my.target.d.a_2,
+    d.a_2,
     kb.d,
     a8.a_2,
     ActivityResultCallback<ActivityResult>,

@@ -1,6 +1,7 @@
 package app.callback
 
 import android.view.View
+import com.my.target.g_2
 import com.tordara.hellobuddy.ui.guide.BaseGuideActivity
 import com.tordara.hellobuddy.ui.vote.OptionAdapter
 
@@ -13,7 +14,7 @@ class ClickRouter(val target: Any, val index: Int, val kind: Int) : View.OnClick
 
     override fun onClick(v: View) {
         when (kind) {
-            0 -> (target as com.my.target.g_2.a_2).a(index, v)
+            0 -> (target as g_2.a_2).a(index, v)
             1 -> (target as BaseGuideActivity).let {
                 BaseGuideActivity.onGuideClick(index ,it)
             }

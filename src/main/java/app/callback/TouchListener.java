@@ -3,6 +3,7 @@ package app.callback;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.chad.library.adapter.base.a_2;
 import com.my.target.ta;
 import com.my.target.x0;
 
@@ -15,7 +16,7 @@ public final class TouchListener implements View.OnTouchListener {
      * Accepts the adapter library's click listener type but stores it as a plain
      * View.OnClickListener.
      */
-    public TouchListener(ta gestureHandler, x0 item, com.chad.library.adapter.base.a_2 clickListener) {
+    public TouchListener(ta gestureHandler, x0 item, a_2 clickListener) {
         this.gestureHandler = gestureHandler;
         this.item = item;
         this.clickListener = clickListener;
