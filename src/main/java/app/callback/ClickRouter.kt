@@ -15,9 +15,7 @@ class ClickRouter(val target: Any, val index: Int, val kind: Int) : View.OnClick
     override fun onClick(v: View) {
         when (kind) {
             0 -> (target as g_2.a_2).a(index, v)
-            1 -> (target as BaseGuideActivity).let {
-                BaseGuideActivity.onGuideClick(index ,it)
-            }
+            1 -> BaseGuideActivity.onGuideClick(index, target as BaseGuideActivity)
             else -> {
                 val adapter = target as OptionAdapter
                 // The selection is stored before the refresh so rebound rows show it. Index must
