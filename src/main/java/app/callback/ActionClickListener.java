@@ -11,9 +11,9 @@ public final class ActionClickListener implements View.OnClickListener {
     public final b4 banner;
     public final int kind;
 
-    public ActionClickListener(m4 p, b4 banner, int method) {
-        this.kind = method;
-        this.target = p;
+    public ActionClickListener(m4 target, b4 banner, int kind) {
+        this.kind = kind;
+        this.target = target;
         this.banner = banner;
     }
 

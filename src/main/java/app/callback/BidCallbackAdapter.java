@@ -17,11 +17,11 @@ public final class BidCallbackAdapter implements l_2.b {
     public final float weight;
     public final int kind;
 
-    public BidCallbackAdapter(Object t, q_2 a, float w, int k) {
-        this.kind = k;
-        this.target = t;
-        this.boundArg = a;
-        this.weight = w;
+    public BidCallbackAdapter(Object target, q_2 boundArg, float weight, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.boundArg = boundArg;
+        this.weight = weight;
     }
 
     @Override

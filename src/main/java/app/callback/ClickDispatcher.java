@@ -8,9 +8,9 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final c7 target;
     public final int kind;
 
-    public ClickDispatcher(c7 p, int method) {
-        this.kind = method;
-        this.target = p;
+    public ClickDispatcher(c7 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

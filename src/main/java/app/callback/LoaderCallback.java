@@ -25,14 +25,14 @@ public final class LoaderCallback implements t_2.b {
      * The list is kept by reference, not copied, so later changes by the caller are visible when
      * the callback fires.
      */
-    public LoaderCallback(l_2 l, w5 c, ArrayList i, t_2 p, e8 s, Context x, l_2.b b) {
-        this.loader = l;
-        this.config = c;
-        this.items = i;
-        this.provider = p;
-        this.slot = s;
-        this.context = x;
-        this.callback = b;
+    public LoaderCallback(l_2 loader, w5 config, ArrayList items, t_2 provider, e8 slot, Context context, l_2.b callback) {
+        this.loader = loader;
+        this.config = config;
+        this.items = items;
+        this.provider = provider;
+        this.slot = slot;
+        this.context = context;
+        this.callback = callback;
     }
 
     @Override

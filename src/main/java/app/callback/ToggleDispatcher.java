@@ -7,9 +7,9 @@ public final class ToggleDispatcher implements r2.b {
     public final c7 target;
     public final int kind;
 
-    public ToggleDispatcher(c7 p, int method) {
-        this.kind = method;
-        this.target = p;
+    public ToggleDispatcher(c7 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

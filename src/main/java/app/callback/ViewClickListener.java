@@ -8,9 +8,9 @@ public final class ViewClickListener implements View.OnClickListener {
     public final m8 target;
     public final int kind;
 
-    public ViewClickListener(m8 p, int method) {
-        this.kind = method;
-        this.target = p;
+    public ViewClickListener(m8 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class WrapperClickListener implements View.OnClickListener {
     public final w0 target;
     public final int kind;
 
-    public WrapperClickListener(w0 p, int method) {
-        this.kind = method;
-        this.target = p;
+    public WrapperClickListener(w0 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
