@@ -25,16 +25,16 @@ public final class BidCallbackAdapter implements l_2.b {
     }
 
     @Override
-    public void a(q_2 adView, m_2 adRequest) {
+    public void a(q_2 result, m_2 banner) {
         // With kind 0, target must be a b3 and boundArg a k5. Any other kind takes the t2 route. A
         // kind that doesn't match the stored types throws ClassCastException here, not at
         // construction.
         switch (kind) {
             case 0:
-                ((b3) target).a((k5) boundArg, weight, (f3) adView, adRequest);
+                ((b3) target).a((k5) boundArg, weight, (f3) result, banner);
                 break;
             default:
-                ((t2) target).a((m3) boundArg, weight, (x2) adView, adRequest);
+                ((t2) target).a((m3) boundArg, weight, (x2) result, banner);
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class LoadCallbackAdapter implements s5.a_2, DivCustomViewFactory.O
      * The map is forwarded unchanged as the last argument.
      */
     @Override
-    public void a(Map param) {
-        ((t_2.a_2) factory).a((String) slotId, (j) adRequest, (w5) adConfig, (Context) context, (t_2.b) listener, param);
+    public void a(Map params) {
+        ((t_2.a_2) factory).a((String) slotId, (j) adRequest, (w5) adConfig, (Context) context, (t_2.b) listener, params);
     }
 }
