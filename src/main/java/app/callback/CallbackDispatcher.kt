@@ -114,9 +114,7 @@ class CallbackDispatcher(
                 val activePet = firstArg as ActivePet
                 val pet = secondArg as Pet
                 // The pet is loaded with 3 as the second config value and both lock values at 0.
-                val id = pet.id.toString()
-                val isLeft = pet.isLeft
-                layout.loadPet(activePet, PetConfig(id, 3, 0, 0, isLeft))
+                layout.loadPet(activePet, PetConfig(pet.id.toString(), 3, 0, 0, pet.isLeft))
             }
             10 -> {
                 val layout = target as PetLayout
