@@ -61,12 +61,12 @@ public final class ScreenViewReporter implements Runnable {
         AppEventQueue.a(new AppEvent(1, "ScreenView", b));
 
         // When the counter is not positive, schedule the delayed task after 60 seconds
-        if (ActivityLifecycleTracker.b.get() <= 0) {
+        if (ActivityLifecycleTracker.foregroundScreens.get() <= 0) {
             z_2 stopTask = new z_2(5);
-            // The scheduled handle is written to d only while holding the lock on e, so it cannot
-            // interleave with other writers using that lock.
-            synchronized (ActivityLifecycleTracker.e) {
-                ActivityLifecycleTracker.d = ActivityLifecycleTracker.c.schedule(
+            // The scheduled handle is written to pendingStop only while holding pendingStopLock, so it
+            // cannot interleave with other writers using that lock.
+            synchronized (ActivityLifecycleTracker.pendingStopLock) {
+                ActivityLifecycleTracker.pendingStop = ActivityLifecycleTracker.executor.schedule(
                         stopTask, 60L, TimeUnit.SECONDS);
             }
         }

@@ -47,7 +47,7 @@ class SessionAnalyticsTest {
     fun gapOverAMinuteRestartsTheSession() {
         // the App's lifecycle callbacks run opcode 3 on the tracker's thread when a screen resumes
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        Tracker.c.submit {}.get()
+        Tracker.executor.submit {}.get()
         val first = Tracker.currentSession!!
         assertEquals(listOf("SessionStart"), queued())
         assertEquals("Activity", Tracker.currentScreen!!.screenName)
@@ -71,14 +71,14 @@ class SessionAnalyticsTest {
     fun screenViewThenStopTaskEndsSession() {
         val session = SessionInfo().also { Tracker.currentSession = it }
         Tracker.currentScreen = ScreenInfo("Main", "Title", referrerScreenName = "List")
-        Tracker.b.set(0)
+        Tracker.foregroundScreens.set(0)
         ScreenViewReporter(1234L).run()
         Queue.executor.submit {}.get()
         val event = Queue.eventCollection.events.single()
         assertEquals(setOf("session_id", "screen_id", "screen_name", "screen_title", "screen_uri", "prev_screen_id",
             "prev_screen_name", "prev_screen_title", "duration_ms"), event.params.keySet())
         assertEquals(listOf("List", 1234L), listOf(event.params.getString("prev_screen_name"), session.lastActiveTime))
-        Tracker.d!!.cancel(false)
+        Tracker.pendingStop!!.cancel(false)
 
         Queue.currentSessionId = null
         whileQueueWaits { z_2(5).run() }

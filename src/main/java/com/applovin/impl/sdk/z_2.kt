@@ -15,8 +15,8 @@ class z_2(private val kind: Int) : Runnable {
                 val session = ActivityLifecycleTracker.currentSession ?: return
                 AutomaticAnalyticsLogger.logSessionEnd(session, ActivityLifecycleTracker.currentScreen ?: ScreenInfo())
                 ActivityLifecycleTracker.currentSession = null
-                synchronized(ActivityLifecycleTracker.e) {
-                    ActivityLifecycleTracker.d = null
+                synchronized(ActivityLifecycleTracker.pendingStopLock) {
+                    ActivityLifecycleTracker.pendingStop = null
                 }
             }
         }

@@ -21,34 +21,34 @@ object ActivityLifecycleTracker {
     var currentScreen: ScreenInfo? = null
     /** Screens in the foreground. */
     @JvmField
-    val b = AtomicInteger(0)
+    val foregroundScreens = AtomicInteger(0)
     /** The tracker's thread: session and screen changes run here in order. */
     @JvmField
-    val c: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+    val executor: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
     /** The pending stop task, if any. */
     @JvmField
-    var d: ScheduledFuture<*>? = null
-    /** Guards [d]. */
+    var pendingStop: ScheduledFuture<*>? = null
+    /** Guards [pendingStop]. */
     @JvmField
-    val e = Any()
+    val pendingStopLock = Any()
     /** When the screen in front was resumed. */
     private var resumedAt = 0L
 
     fun startTracking(application: Application) {
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityResumed(activity: Activity) {
-                b.incrementAndGet()
+                foregroundScreens.incrementAndGet()
                 resumedAt = System.currentTimeMillis()
-                synchronized(e) {
-                    d?.cancel(false)
-                    d = null
+                synchronized(pendingStopLock) {
+                    pendingStop?.cancel(false)
+                    pendingStop = null
                 }
-                c.execute(CallbackDispatcher(activity, 3))
+                executor.execute(CallbackDispatcher(activity, 3))
             }
 
             override fun onActivityPaused(activity: Activity) {
-                b.decrementAndGet()
-                c.execute(ScreenViewReporter(resumedAt))
+                foregroundScreens.decrementAndGet()
+                executor.execute(ScreenViewReporter(resumedAt))
             }
 
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
