@@ -78,7 +78,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                         screenName = screenName,
                         screenTitle = screenTitle?.toString(),
                         intent = rawIntentData?.toString(),
-                        f = previousId,
+                        referrerScreenId = previousId,
                         referrerScreenName = previousName,
                         referrerScreenTitle = previousTitle
                     )

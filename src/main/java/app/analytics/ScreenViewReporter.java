@@ -42,9 +42,9 @@ public final class ScreenViewReporter implements Runnable {
         ScreenInfo screen = ActivityLifecycleTracker.currentScreen;
         if (screen == null) screen = new ScreenInfo();
 
-        // Wall-clock time since screen.e, e.g. e = 1,000 and now = 4,500 gives 3,500. It can be
-        // negative if the system clock moves back.
-        long durationMs = System.currentTimeMillis() - screen.e;
+        // Wall-clock time since screen.shownAt, e.g. shownAt = 1,000 and now = 4,500 gives 3,500.
+        // It can be negative if the system clock moves back.
+        long durationMs = System.currentTimeMillis() - screen.shownAt;
 
         Bundle b = new Bundle();
         b.putString("session_id", session.sessionId.toString());
@@ -53,7 +53,7 @@ public final class ScreenViewReporter implements Runnable {
         b.putString("screen_name", screen.screenName != null ? screen.screenName : "");
         b.putString("screen_title", screen.screenTitle != null ? screen.screenTitle : "");
         b.putString("screen_uri", screen.intent != null ? screen.intent : "");
-        b.putString("prev_screen_id", screen.f != null ? screen.f.toString() : "");
+        b.putString("prev_screen_id", screen.referrerScreenId != null ? screen.referrerScreenId.toString() : "");
         b.putString("prev_screen_name", screen.referrerScreenName != null ? screen.referrerScreenName : "");
         b.putString("prev_screen_title", screen.referrerScreenTitle != null ? screen.referrerScreenTitle : "");
         b.putLong("duration_ms", durationMs);

@@ -57,7 +57,7 @@ class SessionAnalyticsTest {
         CallbackDispatcher(activity, 3).run()
         assertEquals(first, Tracker.currentSession)
         // the next screen has its own id and names the first one's as its referrer
-        assertTrue(Tracker.currentScreen!!.id != firstScreen.id && Tracker.currentScreen!!.f == firstScreen.id)
+        assertTrue(Tracker.currentScreen!!.id != firstScreen.id && Tracker.currentScreen!!.referrerScreenId == firstScreen.id)
 
         whileQueueWaits {
             first.lastActiveTime = System.currentTimeMillis() - 61_000

@@ -3,7 +3,7 @@ package com.lambda.common.event.core
 import java.util.UUID
 
 /**
- * The screen on view. [e] is when it came into view; [f] is the referrer's id.
+ * The screen on view. [shownAt] is when it came into view; [referrerScreenId] is the referrer's id.
  */
 class ScreenInfo(
     @JvmField val screenName: String? = null,
@@ -12,6 +12,6 @@ class ScreenInfo(
     @JvmField val id: UUID? = UUID.randomUUID(),
     @JvmField val referrerScreenName: String? = null,
     @JvmField val referrerScreenTitle: String? = null,
-    @JvmField val e: Long = System.currentTimeMillis(),
-    @JvmField val f: UUID? = null
+    @JvmField val shownAt: Long = System.currentTimeMillis(),
+    @JvmField val referrerScreenId: UUID? = null
 )
