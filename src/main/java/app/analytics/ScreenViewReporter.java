@@ -58,7 +58,7 @@ public final class ScreenViewReporter implements Runnable {
         b.putString("prev_screen_title", screen.referrerScreenTitle != null ? screen.referrerScreenTitle : "");
         b.putLong("duration_ms", durationMs);
 
-        AppEventQueue.a(new AppEvent(1, "ScreenView", b));
+        AppEventQueue.enqueue(new AppEvent(1, "ScreenView", b));
 
         // When the counter is not positive, schedule the delayed task after 60 seconds
         if (ActivityLifecycleTracker.foregroundScreens.get() <= 0) {

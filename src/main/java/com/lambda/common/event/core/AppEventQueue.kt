@@ -23,7 +23,7 @@ object AppEventQueue {
 
     /** Queues [event]; the queue decides on its thread when to flush. */
     @JvmStatic
-    fun a(event: AppEvent) {
+    fun enqueue(event: AppEvent) {
         executor.execute(EventFlushTask(event, 1))
     }
 

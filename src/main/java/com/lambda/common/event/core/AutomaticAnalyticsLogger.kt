@@ -7,14 +7,14 @@ object AutomaticAnalyticsLogger {
     fun logSessionStart(session: SessionInfo, screen: ScreenInfo) {
         val params = sessionParams(session, screen)
         params.putBoolean("is_old_session", session.isOldSession)
-        AppEventQueue.a(AppEvent(1, "SessionStart", params))
+        AppEventQueue.enqueue(AppEvent(1, "SessionStart", params))
     }
 
     /** The length runs from the session's start to its last activity. */
     fun logSessionEnd(session: SessionInfo, screen: ScreenInfo) {
         val params = sessionParams(session, screen)
         params.putLong("session_length_ms", session.lastActiveTime - session.startTime)
-        AppEventQueue.a(AppEvent(1, "SessionEnd", params))
+        AppEventQueue.enqueue(AppEvent(1, "SessionEnd", params))
     }
 
     private fun sessionParams(session: SessionInfo, screen: ScreenInfo) = Bundle().apply {

@@ -21,6 +21,6 @@ object AdEventLogger : LambdaAd.LogAdEvent {
         param.responseId?.let { params.putString("response_id", it) }
         if (param.elapsedTime != 0L) params.putLong("elapsed_ms", param.elapsedTime)
         if (type == 11) params.putLong("duration_ms", param.duration)
-        AppEventQueue.a(AppEvent(0, name, params))
+        AppEventQueue.enqueue(AppEvent(0, name, params))
     }
 }

@@ -7,6 +7,6 @@ import com.lambda.common.event.core.AppEventQueue
 object EventUtils {
     /** Queues the app's event [name], with no parameters. */
     fun logEvent(name: String) {
-        AppEventQueue.a(AppEvent(0, name, Bundle()))
+        AppEventQueue.enqueue(AppEvent(0, name, Bundle()))
     }
 }
