@@ -2,7 +2,6 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import com.applovin.impl.sdk.z_2;
 import com.lambda.common.event.core.ActivityLifecycleTracker;
 import com.lambda.common.event.core.AppEvent;
 import com.lambda.common.event.core.AppEventQueue;
@@ -62,7 +61,7 @@ public final class ScreenViewReporter implements Runnable {
 
         // When the counter is not positive, schedule the delayed task after 60 seconds
         if (ActivityLifecycleTracker.foregroundScreens.get() <= 0) {
-            z_2 stopTask = new z_2(5);
+            SessionEndTask stopTask = new SessionEndTask(5);
             // The scheduled handle is written to pendingStop only while holding pendingStopLock, so it
             // cannot interleave with other writers using that lock.
             synchronized (ActivityLifecycleTracker.pendingStopLock) {

@@ -3,7 +3,6 @@ package app.analytics
 import android.app.Activity
 import android.os.Bundle
 import ads.dispatch.CallbackDispatcher
-import com.applovin.impl.sdk.z_2
 import com.lambda.common.event.core.ActivityLifecycleTracker as Tracker
 import com.lambda.common.event.core.AppEvent
 import com.lambda.common.event.core.AppEventQueue as Queue
@@ -81,7 +80,7 @@ class SessionAnalyticsTest {
         Tracker.pendingStop!!.cancel(false)
 
         Queue.currentSessionId = null
-        whileQueueWaits { z_2(5).run() }
+        whileQueueWaits { SessionEndTask(5).run() }
         assertNull(Tracker.currentSession)
         assertEquals(listOf("ScreenView", "SessionEnd"), queued())
     }

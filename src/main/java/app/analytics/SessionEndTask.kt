@@ -1,14 +1,14 @@
-package com.applovin.impl.sdk
+package app.analytics
 
 import com.lambda.common.event.core.ActivityLifecycleTracker
 import com.lambda.common.event.core.AutomaticAnalyticsLogger
 import com.lambda.common.event.core.ScreenInfo
 
 /**
- * The analytics tracker's delayed tasks, picked by kind (own code that the shrunk build placed in
- * this package). Kind 5 ends the session once no screen has shown for a minute.
+ * The analytics tracker's delayed tasks, picked by kind. Kind 5 ends the session once no screen has
+ * shown for a minute.
  */
-class z_2(private val kind: Int) : Runnable {
+class SessionEndTask(private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             5 -> {
