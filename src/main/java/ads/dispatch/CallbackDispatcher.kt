@@ -147,8 +147,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
             16 -> {
                 val dialog = target as UnlockPetDialog
                 // Type "pet" reads the pet count, and any other type reads the other count.
-                val isNestedTab = dialog.type == "pet"
-                val unlockedCount = if (isNestedTab) GlobalConfig.unlockedPetCount() else GlobalConfig.unlockedOtherCount()
+                val isPet = dialog.type == "pet"
+                val unlockedCount = if (isPet) GlobalConfig.unlockedPetCount() else GlobalConfig.unlockedOtherCount()
                 val ctx = dialog.hostContext
 
                 if (unlockedCount > 0) {
