@@ -11,7 +11,7 @@ import com.lambda.common.event.core.SessionInfo;
 import java.util.concurrent.TimeUnit;
 
 // Builds and queues a "ScreenView" event from the tracker's current session and screen,
-// then schedules a delayed task when the tracker's counter is not positive.
+// then schedules the session's end when no screen is in the foreground.
 public final class ScreenViewReporter implements Runnable {
 
     public final long mResumeAtMs;
@@ -22,14 +22,12 @@ public final class ScreenViewReporter implements Runnable {
 
     @Override
     public void run() {
-        long resumeAtMs = mResumeAtMs;
-
         // Record the resume time on the current session
         SessionInfo session = ActivityLifecycleTracker.currentSession;
-        if (session != null) session.lastActiveTime = resumeAtMs;
+        if (session != null) session.lastActiveTime = mResumeAtMs;
 
-        // Each step reads ActivityLifecycleTracker.f again, so a session replaced between steps is
-        // the one the next step uses.
+        // Each step reads ActivityLifecycleTracker.currentSession again, so a session replaced between
+        // steps is the one the next step uses.
         session = ActivityLifecycleTracker.currentSession;
         if (session != null) session.save();
 
@@ -45,28 +43,27 @@ public final class ScreenViewReporter implements Runnable {
         // It can be negative if the system clock moves back.
         long durationMs = System.currentTimeMillis() - screen.shownAt;
 
-        Bundle b = new Bundle();
-        b.putString("session_id", session.sessionId.toString());
+        Bundle params = new Bundle();
+        params.putString("session_id", session.sessionId.toString());
         // Missing values become empty strings, so every key is always present in the bundle.
-        b.putString("screen_id", screen.id != null ? screen.id.toString() : "");
-        b.putString("screen_name", screen.screenName != null ? screen.screenName : "");
-        b.putString("screen_title", screen.screenTitle != null ? screen.screenTitle : "");
-        b.putString("screen_uri", screen.intent != null ? screen.intent : "");
-        b.putString("prev_screen_id", screen.referrerScreenId != null ? screen.referrerScreenId.toString() : "");
-        b.putString("prev_screen_name", screen.referrerScreenName != null ? screen.referrerScreenName : "");
-        b.putString("prev_screen_title", screen.referrerScreenTitle != null ? screen.referrerScreenTitle : "");
-        b.putLong("duration_ms", durationMs);
+        params.putString("screen_id", screen.id != null ? screen.id.toString() : "");
+        params.putString("screen_name", screen.screenName != null ? screen.screenName : "");
+        params.putString("screen_title", screen.screenTitle != null ? screen.screenTitle : "");
+        params.putString("screen_uri", screen.intent != null ? screen.intent : "");
+        params.putString("prev_screen_id", screen.referrerScreenId != null ? screen.referrerScreenId.toString() : "");
+        params.putString("prev_screen_name", screen.referrerScreenName != null ? screen.referrerScreenName : "");
+        params.putString("prev_screen_title", screen.referrerScreenTitle != null ? screen.referrerScreenTitle : "");
+        params.putLong("duration_ms", durationMs);
 
-        AppEventQueue.enqueue(new AppEvent(1, "ScreenView", b));
+        AppEventQueue.enqueue(new AppEvent(1, "ScreenView", params));
 
-        // When the counter is not positive, schedule the delayed task after 60 seconds
+        // When no screen is in the foreground, schedule the session's end after 60 seconds
         if (ActivityLifecycleTracker.foregroundScreens.get() <= 0) {
-            SessionEndTask stopTask = new SessionEndTask(5);
             // The scheduled handle is written to pendingStop only while holding pendingStopLock, so it
             // cannot interleave with other writers using that lock.
             synchronized (ActivityLifecycleTracker.pendingStopLock) {
                 ActivityLifecycleTracker.pendingStop = ActivityLifecycleTracker.executor.schedule(
-                        stopTask, 60L, TimeUnit.SECONDS);
+                        new SessionEndTask(5), 60L, TimeUnit.SECONDS);
             }
         }
     }
