@@ -27,9 +27,8 @@ class EventFlushTask(val event: AppEvent, val kind: Int) : Runnable {
                     collection.events.add(event)
                 }
 
-                val sizeCollection = AppEventQueue.eventCollection
-                val size = synchronized(sizeCollection) {
-                    sizeCollection.events.size
+                val size = synchronized(collection) {
+                    collection.events.size
                 }
                 val sessionId = AppEventQueue.currentSessionId
                 // Flushes at once when more than 100 events are queued, so the 101st add triggers
