@@ -13,7 +13,6 @@ import com.lambda.adlib.admob.LAdmobNativeAd
             // Both branches do the same logging.
             when (type) {
                 0 -> {
-                    val ad = ad
                     val revenue = value.valueMicros / 1000000.0
                     // Unlike the interstitial listener, nothing here is caught, so logging errors
                     // propagate.
@@ -25,7 +24,6 @@ import com.lambda.adlib.admob.LAdmobNativeAd
                     ad.logAdEvent(8, logParam, value)
                 }
                 else -> {
-                    val ad = ad
                     val revenue = value.valueMicros / 1000000.0
                     val logParam = LambdaAd.LogAdEvent.LogParam()
                     logParam.revenue = revenue
