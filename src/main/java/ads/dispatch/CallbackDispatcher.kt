@@ -161,9 +161,8 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                 val progress = "(${unlockedCount}/${GlobalConfig.unlockTarget()})"
                 val raw = ctx.getString(R.string.dialog_gift_next).replace("{n}", progress)
                 val needle = unlockedCount.toString()
-                val tint = Color.parseColor("#3B98EF")
                 val styled = SpannableString(raw)
-                val span = ForegroundColorSpan(tint)
+                val span = ForegroundColorSpan(Color.parseColor("#3B98EF"))
                 // Only the first place the count's digits occur in raw is tinted. If there is no
                 // match, the text stays plain.
                 val at = raw.indexOf(needle)
