@@ -19,9 +19,9 @@ class MaxNativeRevenueListener(
             0 -> {
                 // A null network name is stored as an empty string, so networkName is never set to
                 // null here, and it is set before the event is logged.
-                owner.networkName = ad.getNetworkName() ?: ""
-                val param: LambdaAd.LogAdEvent.LogParam = LambdaAd.LogAdEvent.LogParam()
-                param.revenue = ad.getRevenue()
+                owner.networkName = ad.networkName ?: ""
+                val param = LambdaAd.LogAdEvent.LogParam()
+                param.revenue = ad.revenue
                 param.mediation = "MAX"
                 // whether the ad view is on screen; null when there is no view
                 param.visible = owner.adView?.getGlobalVisibleRect(Rect())
@@ -33,9 +33,9 @@ class MaxNativeRevenueListener(
             }
 
             else -> {
-                owner.networkName = ad.getNetworkName() ?: ""
-                val param: LambdaAd.LogAdEvent.LogParam = LambdaAd.LogAdEvent.LogParam()
-                param.revenue = ad.getRevenue()
+                owner.networkName = ad.networkName ?: ""
+                val param = LambdaAd.LogAdEvent.LogParam()
+                param.revenue = ad.revenue
                 param.mediation = "MAX"
                 param.visible = owner.adView?.getGlobalVisibleRect(Rect())
                 owner.logAdEvent(

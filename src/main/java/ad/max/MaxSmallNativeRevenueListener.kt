@@ -18,9 +18,9 @@ class MaxSmallNativeRevenueListener(
             0 -> {
                 // A null network name is stored as an empty string, so networkName is never set to
                 // null here, and it is set before the event is logged.
-                owner.networkName = ad.getNetworkName() ?: ""
-                val param: LambdaAd.LogAdEvent.LogParam = LambdaAd.LogAdEvent.LogParam()
-                param.revenue = ad.getRevenue()
+                owner.networkName = ad.networkName ?: ""
+                val param = LambdaAd.LogAdEvent.LogParam()
+                param.revenue = ad.revenue
                 param.mediation = "MAX"
                 owner.logAdEvent(
                     8,
@@ -30,9 +30,9 @@ class MaxSmallNativeRevenueListener(
             }
 
             else -> {
-                owner.networkName = ad.getNetworkName() ?: ""
-                val param: LambdaAd.LogAdEvent.LogParam = LambdaAd.LogAdEvent.LogParam()
-                param.revenue = ad.getRevenue()
+                owner.networkName = ad.networkName ?: ""
+                val param = LambdaAd.LogAdEvent.LogParam()
+                param.revenue = ad.revenue
                 param.mediation = "MAX"
                 owner.logAdEvent(
                     8,
