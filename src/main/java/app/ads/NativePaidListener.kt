@@ -19,8 +19,8 @@ import com.lambda.adlib.admob.LAdmobNativeAd
                     val logParam = LambdaAd.LogAdEvent.LogParam()
                     logParam.revenue = revenue
                     logParam.platform = "ADMOB"
-                    // true if any part of the view is on screen; null when nAvView is null.
-                    logParam.visible = ad.nAvView?.getGlobalVisibleRect(Rect())
+                    // true if any part of the view is on screen; null when adView is null.
+                    logParam.visible = ad.adView?.getGlobalVisibleRect(Rect())
                     ad.logAdEvent(8, logParam, value)
                 }
                 else -> {
@@ -28,7 +28,7 @@ import com.lambda.adlib.admob.LAdmobNativeAd
                     val logParam = LambdaAd.LogAdEvent.LogParam()
                     logParam.revenue = revenue
                     logParam.platform = "ADMOB"
-                    logParam.visible = ad.nAvView?.getGlobalVisibleRect(Rect())
+                    logParam.visible = ad.adView?.getGlobalVisibleRect(Rect())
                     ad.logAdEvent(8, logParam, value)
                 }
             }

@@ -50,7 +50,7 @@ class AdLayerTest {
         }
         MaxNativeRevenueListener(LMaxNativeAd().apply { adView = View(context) }, 0).onAdRevenuePaid(maxAd)
         assertEquals(listOf("AdRevenue", 0.25, "AppLovin", false), lastEvent("revenue,network,visible"))
-        NativePaidListener(LAdmobNativeAd().apply { nAvView = View(context) }, 0).onPaidEvent(AdValue(1_500_000))
+        NativePaidListener(LAdmobNativeAd().apply { adView = View(context) }, 0).onPaidEvent(AdValue(1_500_000))
         assertEquals(listOf("AdRevenue", 1.5, "ADMOB", false), lastEvent("revenue,network,visible"))
 
         LambdaRemoteConfigUtils.sdkInitStartTimes[5] = System.currentTimeMillis() - 1500

@@ -12,7 +12,7 @@ import com.lambda.adlib.LambdaAdSdk
 class LAdmobNativeAd : LAdmobAd() {
     var nativeAd: NativeAd? = null
     /** The view the ad shows in; null until it shows. */
-    var nAvView: View? = null
+    var adView: View? = null
 
     override fun scheduledTask() = NativeAdRunnable(this)
 
