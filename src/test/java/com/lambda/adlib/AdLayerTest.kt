@@ -53,7 +53,7 @@ class AdLayerTest {
         NativePaidListener(LAdmobNativeAd().apply { adView = View(context) }, 0).onPaidEvent(AdValue(1_500_000))
         assertEquals(listOf("AdRevenue", 1.5, "ADMOB", false), lastEvent("revenue,network,visible"))
 
-        LambdaRemoteConfigUtils.sdkInitStartTimes[5] = System.currentTimeMillis() - 1500
+        LambdaRemoteConfigUtils.sdkInitStartTimes[LambdaAdSdk.PLAT_PANGLE] = System.currentTimeMillis() - 1500
         LambdaPangleInitCallback().success()
         val (name, duration) = lastEvent("duration_ms")
         assertTrue(name == "AdSdkInit" && duration as Long in 1500..5000)

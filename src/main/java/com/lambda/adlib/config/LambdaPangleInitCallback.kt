@@ -17,7 +17,7 @@ class LambdaPangleInitCallback : PAGSdk.PAGInitCallback {
         )
         LambdaPangleInit.isResumeEnable = true
         // Reports how long the Pangle initialisation took
-        val initStartTime = LambdaRemoteConfigUtils.sdkInitStartTimes[5] ?: 0L
+        val initStartTime = LambdaRemoteConfigUtils.sdkInitStartTimes[LambdaAdSdk.PLAT_PANGLE] ?: 0L
         val logAdEvent = LambdaAdSdk.getLogAdEvent()
         val logParam = LambdaAd.LogAdEvent.LogParam()
         logParam.networkName = "PANGLE"
