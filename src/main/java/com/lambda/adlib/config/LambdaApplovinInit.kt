@@ -33,11 +33,10 @@ object LambdaApplovinInit : IAdSdkInit() {
                 Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
             // AdMob gets the uppercase 32-hex-digit MD5 of ANDROID_ID as this device's test id.
             val deviceId = md5(androidId).uppercase()
-            val testDevices = mutableListOf(deviceId).toList()
             Log.d("LambdaApplovinInit", "admob deviceId: $deviceId")
             val configuration =
                 RequestConfiguration.Builder()
-                    .setTestDeviceIds(testDevices)
+                    .setTestDeviceIds(listOf(deviceId))
                     .build()
             MobileAds.setRequestConfiguration(configuration)
             // Runs only if every step above completes. Any exception is printed and swallowed, so
