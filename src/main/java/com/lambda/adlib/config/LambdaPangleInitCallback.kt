@@ -18,11 +18,10 @@ class LambdaPangleInitCallback : PAGSdk.PAGInitCallback {
         LambdaPangleInit.isResumeEnable = true
         // Reports how long the Pangle initialisation took
         val initStartTime = LambdaRemoteConfigUtils.sdkInitStartTimes[LambdaAdSdk.PLAT_PANGLE] ?: 0L
-        val logAdEvent = LambdaAdSdk.getLogAdEvent()
         val logParam = LambdaAd.LogAdEvent.LogParam()
         logParam.networkName = "PANGLE"
         logParam.duration = System.currentTimeMillis() - initStartTime
-        logAdEvent.log(11, logParam, null)
+        LambdaAdSdk.getLogAdEvent().log(11, logParam, null)
     }
 
     /**
