@@ -23,14 +23,14 @@ class AnimationListClickListener(
             }
             1 -> {
                 // The action is not run directly. It only runs from the interstitial's callback.
-                val action = animationListInitEvent3Action(self)
+                val action = openDetailAction(self)
                 CommonInterstitial.show(self, "inter_animationlist") { action() }
             }
             2 -> {
                 IAPActivity.start(self, "diy")
             }
             3 -> {
-                val action = animationListInitEvent5Action(self)
+                val action = replayPreviewAction(self)
                 // Both branches run the same action.
                 if (Billing.isPremium()) {
                     action()

@@ -27,7 +27,7 @@ class AnimationSettingClickListener(
                 // The event is logged on every tap, before the interstitial, whether or not the
                 // action later runs.
                 EventUtils.logEvent("DiyAnimationPageClick")
-                val action = animationSettingInitEvent5Action(self)
+                val action = backToListAction(self)
                 val parity = self.abValue % 2
                 CommonInterstitial.show(self, "inter_list_editaction") { action() }
             }

@@ -24,7 +24,7 @@ class CreateClickListener(
                 // An exception from building the action, the permission check or the dialog is
                 // only printed, and the tap is dropped.
                 try {
-                    val action = createInitEvent2Action(self)
+                    val action = openAlbumAction(self)
                     // The spread operator passes the permission array as varargs.
                     if (PermissionUtils.isGranted(*PermissionHelper.storagePermissions)) {
                         action()
@@ -33,8 +33,8 @@ class CreateClickListener(
                         val dialog = PermissionStorageDialog(self)
                         // Confirm is given the pending action. Cancel gets a fixed handler that
                         // never sees it.
-                        dialog.onConfirm = createGetStoragePermission1Action(self, action)
-                        dialog.onCancel = createGetStoragePermission2Action
+                        dialog.onConfirm = requestStorageAction(self, action)
+                        dialog.onCancel = storageDeniedAction
                         dialog.show()
                     }
                 } catch (e: Exception) {
@@ -44,14 +44,14 @@ class CreateClickListener(
             2 -> {
                 // The delete only happens through the dialog's confirm callback, not on this tap.
                 val dialog = DiyDeleteDialog(self, 0)
-                dialog.onConfirm = createInitEvent3Callback(self)
+                dialog.onConfirm = clearPictureAction(self)
                 dialog.show()
             }
             else -> {
                 // The event is logged before the interstitial, and the action runs only from its
                 // callback.
                 EventUtils.logEvent("DiyThumbPageClick")
-                val action = createInitEvent4Action(self)
+                val action = openSetNameAction(self)
                 CommonInterstitial.show(self, "inter_diycreate") { action() }
             }
         }

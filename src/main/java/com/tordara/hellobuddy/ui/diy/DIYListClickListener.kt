@@ -24,7 +24,7 @@ class DIYListClickListener(
                 // Adding is premium-only. Other users go to the purchase screen, and premium users
                 // still pass the permission check.
                 if (Billing.isPremium()) {
-                    self.runWithPermission(diyListInitEvent2Action(self))
+                    self.runWithPermission(openCreateAction(self))
                 } else {
                     IAPActivity.start(self, "diy_first_add")
                 }

@@ -21,32 +21,32 @@ fun diyImages(pet: Pet): Map<String, List<String>> =
         ?: emptyMap()
 
 /** DIY list, add: opens the create screen. */
-fun diyListInitEvent2Action(activity: DIYListActivity): () -> Unit = {
+fun openCreateAction(activity: DIYListActivity): () -> Unit = {
     activity.startActivity(Intent(activity, CreateActivity::class.java))
 }
 
 /** Create, pick: opens the album; the picture comes back to the create screen. */
-fun createInitEvent2Action(activity: CreateActivity): () -> Unit = {
+fun openAlbumAction(activity: CreateActivity): () -> Unit = {
     activity.albumLauncher.launch(Intent(activity, AlbumActivity::class.java))
 }
 
 /** Storage dialog, confirm: asks for the permissions and runs [action] once they are given. */
-fun createGetStoragePermission1Action(activity: CreateActivity, action: () -> Unit): () -> Unit = {
+fun requestStorageAction(activity: CreateActivity, action: () -> Unit): () -> Unit = {
     activity.runWithPermission(action)
 }
 
 /** Storage dialog, cancel: says that the picture cannot be picked without storage access. */
-val createGetStoragePermission2Action: () -> Unit = {
+val storageDeniedAction: () -> Unit = {
     Toast.makeText(App.instance, R.string.diy_permission_denied, Toast.LENGTH_SHORT).show()
 }
 
 /** Delete dialog, confirm: clears the picked picture. */
-fun createInitEvent3Callback(activity: CreateActivity): () -> Unit = {
+fun clearPictureAction(activity: CreateActivity): () -> Unit = {
     activity.setPicture(null)
 }
 
 /** Create, next: opens the set-name screen with the picked picture. */
-fun createInitEvent4Action(activity: CreateActivity): () -> Unit = {
+fun openSetNameAction(activity: CreateActivity): () -> Unit = {
     val path = activity.picturePath
     if (path == null) {
         Toast.makeText(activity, R.string.diy_pick_first, Toast.LENGTH_SHORT).show()
@@ -57,7 +57,7 @@ fun createInitEvent4Action(activity: CreateActivity): () -> Unit = {
 }
 
 /** Set name, next: saves the DIY pet (its name and picture) and opens its animation list. */
-fun setNameInitEvent2Action(activity: SetNameActivity): () -> Unit = {
+fun savePetAction(activity: SetNameActivity): () -> Unit = {
     val name = activity.nameEdit.text.toString().trim().ifEmpty { activity.getString(R.string.diy_default_name) }
     val pet = Pet(name = name, localName = name, dataUrl = activity.picturePath)
     val petDao = AppDatabase.getInstance(activity).petDao()
@@ -69,17 +69,17 @@ fun setNameInitEvent2Action(activity: SetNameActivity): () -> Unit = {
 }
 
 /** Animation list, done: opens the pet's detail screen, where it can join the active pets. */
-fun animationListInitEvent3Action(activity: AnimationListActivity): () -> Unit = {
+fun openDetailAction(activity: AnimationListActivity): () -> Unit = {
     BuddyDetailActivity.start(activity, activity.petIndex())
     activity.finish()
 }
 
 /** Animation list, preview: plays the DIY pet again. */
-fun animationListInitEvent5Action(activity: AnimationListActivity): () -> Unit = {
+fun replayPreviewAction(activity: AnimationListActivity): () -> Unit = {
     activity.preview()
 }
 
 /** Animation setting, save: the images are kept with the pet on each change, so this returns to the list. */
-fun animationSettingInitEvent5Action(activity: AnimationSettingActivity): () -> Unit = {
+fun backToListAction(activity: AnimationSettingActivity): () -> Unit = {
     activity.finish()
 }

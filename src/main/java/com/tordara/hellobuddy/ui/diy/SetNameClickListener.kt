@@ -20,7 +20,7 @@ class SetNameClickListener(
                 // The event is logged on every tap. The action runs only from the interstitial's
                 // callback.
                 EventUtils.logEvent("DiyNamePageClick")
-                val action = setNameInitEvent2Action(self)
+                val action = savePetAction(self)
                 CommonInterstitial.show(self, "inter_preview") { action() }
             }
         }
