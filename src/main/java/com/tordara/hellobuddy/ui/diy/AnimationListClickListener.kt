@@ -2,12 +2,9 @@ package com.tordara.hellobuddy.ui.diy
 
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import com.lambda.common.billing.Billing
 import com.tordara.hellobuddy.common.ad.CommonInterstitial
 import com.tordara.hellobuddy.common.extension.gone
-import com.tordara.hellobuddy.databinding.ActivityAnimationListBinding
 import com.tordara.hellobuddy.ui.iap.IAPActivity
 
 /** [AnimationListActivity] click events. */
@@ -43,11 +40,8 @@ class AnimationListClickListener(
                 IAPActivity.start(self, "anima_list")
             }
             else -> {
-                // Every branch above 4 hides the purchase banner. The cast requires this
-                // activity's binding to be ActivityAnimationListBinding.
-                val clIap: ConstraintLayout =
-                    (self.getBinding() as ActivityAnimationListBinding).layoutIap.clIap
-                clIap.gone()
+                // Every branch above 4 hides the purchase banner.
+                self.getBinding().layoutIap.clIap.gone()
             }
         }
     }

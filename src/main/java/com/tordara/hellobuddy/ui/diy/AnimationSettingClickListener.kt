@@ -2,12 +2,9 @@ package com.tordara.hellobuddy.ui.diy
 
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import com.tordara.hellobuddy.common.ad.CommonInterstitial
 import com.tordara.hellobuddy.common.extension.gone
 import com.tordara.hellobuddy.common.utils.EventUtils
-import com.tordara.hellobuddy.databinding.ActivityAnimationSettingBinding
 import com.tordara.hellobuddy.ui.iap.IAPActivity
 
 /** [AnimationSettingActivity] click events. */
@@ -35,11 +32,8 @@ class AnimationSettingClickListener(
                 IAPActivity.start(self, "anima_set")
             }
             else -> {
-                // Any other branch hides the purchase banner. The cast requires
-                // ActivityAnimationSettingBinding.
-                val clIap: ConstraintLayout =
-                    (self.getBinding() as ActivityAnimationSettingBinding).layoutIap.clIap
-                clIap.gone()
+                // Any other branch hides the purchase banner.
+                self.getBinding().layoutIap.clIap.gone()
             }
         }
     }

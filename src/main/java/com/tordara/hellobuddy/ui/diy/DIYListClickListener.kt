@@ -2,11 +2,8 @@ package com.tordara.hellobuddy.ui.diy
 
 import android.view.View
 
-import androidx.constraintlayout.widget.ConstraintLayout
-
 import com.lambda.common.billing.Billing
 import com.tordara.hellobuddy.common.extension.gone
-import com.tordara.hellobuddy.databinding.ActivityMyPetBinding
 import com.tordara.hellobuddy.ui.iap.IAPActivity
 
 /** [DIYListActivity] click events. */
@@ -33,10 +30,7 @@ class DIYListClickListener(
                 IAPActivity.start(self, "diy_list")
             }
             else -> {
-                // The cast requires this activity's binding to be ActivityMyPetBinding.
-                val clIap: ConstraintLayout =
-                    (self.getBinding() as ActivityMyPetBinding).layoutIap.clIap
-                clIap.gone()
+                self.getBinding().layoutIap.clIap.gone()
             }
         }
     }
