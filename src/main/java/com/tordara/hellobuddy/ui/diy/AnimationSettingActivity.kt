@@ -29,7 +29,6 @@ class AnimationSettingActivity : ComponentActivity() {
     var mBehaviour = ""
     val animationName: String
         get() = mBehaviour
-    var abValue = 0
     private val albumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(this, 0))
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,6 @@ class AnimationSettingClickListener(
                 // action later runs.
                 EventUtils.logEvent("DiyAnimationPageClick")
                 val action = backToListAction(self)
-                val parity = self.abValue % 2
                 CommonInterstitial.show(self, "inter_list_editaction") { action() }
             }
             2 -> {
