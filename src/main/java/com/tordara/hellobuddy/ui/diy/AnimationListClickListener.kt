@@ -13,21 +13,20 @@ class AnimationListClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
-                self.finish()
+                activity.finish()
             }
             1 -> {
                 // The action is not run directly. It only runs from the interstitial's callback.
-                val action = openDetailAction(self)
-                CommonInterstitial.show(self, "inter_animationlist") { action() }
+                val action = openDetailAction(activity)
+                CommonInterstitial.show(activity, "inter_animationlist") { action() }
             }
             2 -> {
-                IAPActivity.start(self, "diy")
+                IAPActivity.start(activity, "diy")
             }
             3 -> {
-                val action = replayPreviewAction(self)
+                val action = replayPreviewAction(activity)
                 // Both branches run the same action.
                 if (Billing.isPremium()) {
                     action()
@@ -37,11 +36,11 @@ class AnimationListClickListener(
             }
             4 -> {
                 // This opens the same purchase screen as branch 2, but with its own tag string.
-                IAPActivity.start(self, "anima_list")
+                IAPActivity.start(activity, "anima_list")
             }
             else -> {
                 // Every branch above 4 hides the purchase banner.
-                self.getBinding().layoutIap.clIap.gone()
+                activity.getBinding().layoutIap.clIap.gone()
             }
         }
     }

@@ -13,26 +13,25 @@ class AnimationSettingClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
                 // This goes through the activity's back handling instead of finish(), so any back
                 // override there still applies.
-                self.onBackPressed()
+                activity.onBackPressed()
             }
             1 -> {
                 // The event is logged on every tap, before the interstitial, whether or not the
                 // action later runs.
                 EventUtils.logEvent("DiyAnimationPageClick")
-                val action = backToListAction(self)
-                CommonInterstitial.show(self, "inter_list_editaction") { action() }
+                val action = backToListAction(activity)
+                CommonInterstitial.show(activity, "inter_list_editaction") { action() }
             }
             2 -> {
-                IAPActivity.start(self, "anima_set")
+                IAPActivity.start(activity, "anima_set")
             }
             else -> {
                 // Any other branch hides the purchase banner.
-                self.getBinding().layoutIap.clIap.gone()
+                activity.getBinding().layoutIap.clIap.gone()
             }
         }
     }

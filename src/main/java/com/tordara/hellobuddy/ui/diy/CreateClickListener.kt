@@ -15,25 +15,24 @@ class CreateClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
-                self.finish()
+                activity.finish()
             }
             1 -> {
                 // An exception from building the action, the permission check or the dialog is
                 // only printed, and the tap is dropped.
                 try {
-                    val action = openAlbumAction(self)
+                    val action = openAlbumAction(activity)
                     // The spread operator passes the permission array as varargs.
                     if (PermissionUtils.isGranted(*PermissionHelper.storagePermissions)) {
                         action()
                     } else {
                         // Ask for storage access before running the action.
-                        val dialog = PermissionStorageDialog(self)
+                        val dialog = PermissionStorageDialog(activity)
                         // Confirm is given the pending action. Cancel gets a fixed handler that
                         // never sees it.
-                        dialog.onConfirm = requestStorageAction(self, action)
+                        dialog.onConfirm = requestStorageAction(activity, action)
                         dialog.onCancel = storageDeniedAction
                         dialog.show()
                     }
@@ -43,16 +42,16 @@ class CreateClickListener(
             }
             2 -> {
                 // The delete only happens through the dialog's confirm callback, not on this tap.
-                val dialog = DiyDeleteDialog(self, 0)
-                dialog.onConfirm = clearPictureAction(self)
+                val dialog = DiyDeleteDialog(activity, 0)
+                dialog.onConfirm = clearPictureAction(activity)
                 dialog.show()
             }
             else -> {
                 // The event is logged before the interstitial, and the action runs only from its
                 // callback.
                 EventUtils.logEvent("DiyThumbPageClick")
-                val action = openSetNameAction(self)
-                CommonInterstitial.show(self, "inter_diycreate") { action() }
+                val action = openSetNameAction(activity)
+                CommonInterstitial.show(activity, "inter_diycreate") { action() }
             }
         }
     }

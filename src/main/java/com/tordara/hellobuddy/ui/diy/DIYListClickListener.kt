@@ -12,25 +12,24 @@ class DIYListClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
-                self.finish()
+                activity.finish()
             }
             1 -> {
                 // Adding is premium-only. Other users go to the purchase screen, and premium users
                 // still pass the permission check.
                 if (Billing.isPremium()) {
-                    self.runWithPermission(openCreateAction(self))
+                    activity.runWithPermission(openCreateAction(activity))
                 } else {
-                    IAPActivity.start(self, "diy_first_add")
+                    IAPActivity.start(activity, "diy_first_add")
                 }
             }
             2 -> {
-                IAPActivity.start(self, "diy_list")
+                IAPActivity.start(activity, "diy_list")
             }
             else -> {
-                self.getBinding().layoutIap.clIap.gone()
+                activity.getBinding().layoutIap.clIap.gone()
             }
         }
     }

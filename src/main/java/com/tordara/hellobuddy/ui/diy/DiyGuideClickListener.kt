@@ -10,23 +10,22 @@ class DiyGuideClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
                 // Event names are 1-based: index 0 logs DiyGuide1PageClick.
-                val event = String.format("DiyGuide%sPageClick", self.currentIndex + 1)
+                val event = String.format("DiyGuide%sPageClick", activity.currentIndex + 1)
                 EventUtils.logEvent(event)
-                val index = self.currentIndex
+                val index = activity.currentIndex
                 // Close on the last page, otherwise move to the next one.
-                if (index == self.pages.size - 1) {
-                    self.finish()
+                if (index == activity.pages.size - 1) {
+                    activity.finish()
                 } else {
-                    self.currentIndex = index + 1
-                    self.showPage()
+                    activity.currentIndex = index + 1
+                    activity.showPage()
                 }
             }
             else -> {
-                self.onBackPressed()
+                activity.onBackPressed()
             }
         }
     }

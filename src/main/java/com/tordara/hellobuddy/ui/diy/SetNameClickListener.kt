@@ -11,17 +11,16 @@ class SetNameClickListener(
     val branch: Int,
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val self = activity
         when (branch) {
             0 -> {
-                self.finish()
+                activity.finish()
             }
             else -> {
                 // The event is logged on every tap. The action runs only from the interstitial's
                 // callback.
                 EventUtils.logEvent("DiyNamePageClick")
-                val action = savePetAction(self)
-                CommonInterstitial.show(self, "inter_preview") { action() }
+                val action = savePetAction(activity)
+                CommonInterstitial.show(activity, "inter_preview") { action() }
             }
         }
     }
