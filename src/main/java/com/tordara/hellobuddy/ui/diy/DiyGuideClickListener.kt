@@ -13,8 +13,7 @@ class DiyGuideClickListener(
         when (branch) {
             0 -> {
                 // Event names are 1-based: index 0 logs DiyGuide1PageClick.
-                val event = String.format("DiyGuide%sPageClick", activity.currentIndex + 1)
-                EventUtils.logEvent(event)
+                EventUtils.logEvent(String.format("DiyGuide%sPageClick", activity.currentIndex + 1))
                 val index = activity.currentIndex
                 // Close on the last page, otherwise move to the next one.
                 if (index == activity.pages.size - 1) {

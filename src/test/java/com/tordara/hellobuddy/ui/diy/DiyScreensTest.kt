@@ -6,9 +6,8 @@ import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -189,7 +188,7 @@ class DiyScreensTest {
         val activity = start(DiyGuideActivity::class.java)
         activity.binding.nextButton.performClick()
         assertEquals(1, activity.currentIndex)
-        (activity.findViewById<View>(R.id.dotsLayout) as android.view.ViewGroup).getChildAt(2).performClick()
+        activity.findViewById<ViewGroup>(R.id.dotsLayout).getChildAt(2).performClick()
         assertEquals(2, activity.currentIndex)
         activity.binding.nextButton.performClick()
         assertTrue(activity.isFinishing)
