@@ -169,7 +169,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                 if (at >= 0) styled.setSpan(span, at, at + needle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 (dialog.binding as DialogUnlockPetBinding).tvProgress.text = styled
             }
-            17 -> BuddyDetailActivity.handlePostedTask(target as BuddyDetailActivity)
+            17 -> BuddyDetailActivity.showPet(target as BuddyDetailActivity)
             18 -> UnityAdsImplementation.a(target as IUnityAdsTokenListener)
             19 -> BiddingBaseManager.a(target as BiddingBaseManager)
             20 -> ShowOperationState.c(target as ShowOperationState)

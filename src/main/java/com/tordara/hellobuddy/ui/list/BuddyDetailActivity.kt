@@ -71,7 +71,7 @@ class BuddyDetailActivity : ComponentActivity() {
 
         /** The screen's start once the pet is read: its texts, its preview (opcode 10) and the add button. */
         @JvmStatic
-        fun handlePostedTask(activity: BuddyDetailActivity) {
+        fun showPet(activity: BuddyDetailActivity) {
             val pet = activity.mPet
             activity.findViewById<TextView>(R.id.tvName).text = pet.name
             activity.findViewById<TextView>(R.id.tvDescription).text = pet.description
