@@ -17,7 +17,6 @@ import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.data.entity.ActivePet
 import com.tordara.hellobuddy.data.entity.Pet
 import com.tordara.hellobuddy.data.local.AppDatabase
-import com.tordara.hellobuddy.databinding.DialogUnlockPetBinding
 import com.tordara.hellobuddy.feature.pet.PetLayout
 import com.tordara.hellobuddy.io
 import com.tordara.hellobuddy.ui.dialog.UnlockPetDialog
@@ -121,7 +120,7 @@ class BuddyScreensTest {
     fun lockedPetOpensTheUnlockDialogWithTintedProgress() {
         addPets(5, isLock = true)
         detail(5).findViewById<Button>(R.id.btnAdd).performClick()
-        val binding = (ShadowDialog.getLatestDialog() as UnlockPetDialog).binding as DialogUnlockPetBinding
+        val binding = (ShadowDialog.getLatestDialog() as UnlockPetDialog).binding
         assertEquals(context.getString(R.string.buddy_locked), binding.tvStatus.text.toString())
         val progress = binding.tvProgress.text as Spanned
         val span = progress.getSpans(0, progress.length, ForegroundColorSpan::class.java).single()

@@ -3,7 +3,6 @@ package com.tordara.hellobuddy.ui.dialog
 import android.app.Dialog
 import android.content.Context
 import android.widget.LinearLayout
-import androidx.viewbinding.ViewBinding
 import ads.dispatch.CallbackDispatcher
 import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.databinding.DialogUnlockPetBinding
@@ -14,19 +13,18 @@ import com.tordara.hellobuddy.ui.iap.IAPActivity
  * opcode 16 fills the texts each time the dialog is shown.
  */
 class UnlockPetDialog(val hostContext: Context, val type: String) : Dialog(hostContext) {
-    val binding: ViewBinding
+    val binding: DialogUnlockPetBinding
 
     init {
         setContentView(R.layout.dialog_unlock_pet)
         val root = findViewById<LinearLayout>(R.id.root)
-        val unlockBinding = DialogUnlockPetBinding(root, root.findViewById(R.id.tvStatus), root.findViewById(R.id.tvProgress),
+        binding = DialogUnlockPetBinding(root, root.findViewById(R.id.tvStatus), root.findViewById(R.id.tvProgress),
             root.findViewById(R.id.btnPremium), root.findViewById(R.id.btnClose))
-        unlockBinding.btnPremium.setOnClickListener {
+        binding.btnPremium.setOnClickListener {
             dismiss()
             IAPActivity.start(hostContext, "unlock_pet")
         }
-        unlockBinding.btnClose.setOnClickListener { dismiss() }
-        binding = unlockBinding
+        binding.btnClose.setOnClickListener { dismiss() }
     }
 
     override fun onStart() {
