@@ -8,14 +8,14 @@ class PetConfig private constructor(
     val id: String,
     val animationName: String?,
     val type: Int,
-    val lock1: Int,
-    val lock2: Int,
+    val specialLock: Int,
+    val special2Lock: Int,
     val isLeft: Boolean,
 ) {
     constructor(id: String, animationName: String, isLeft: Boolean) : this(id, animationName, 0, 0, 0, isLeft)
 
-    constructor(id: String, type: Int, lock1: Int, lock2: Int, isLeft: Boolean) : this(id, null, type, lock1, lock2, isLeft)
+    constructor(id: String, type: Int, specialLock: Int, special2Lock: Int, isLeft: Boolean) : this(id, null, type, specialLock, special2Lock, isLeft)
 
     val isLocked: Boolean
-        get() = lock1 == 1 || lock2 == 1
+        get() = specialLock == 1 || special2Lock == 1
 }
