@@ -12,8 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Five of its fields (animationView, contentLayout, root, container, titleView) are declared after
- * getRoot() with fully qualified types. They are still final and set in the constructor like the
- * rest.
+ * getRoot(). They are still final and set in the constructor like the rest.
  */
 public final class LayoutAnimazingBinding implements ViewBinding {
     public final ImageView badgeImage;
@@ -76,13 +75,13 @@ public final class LayoutAnimazingBinding implements ViewBinding {
         return root;
     }
 
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final LottieAnimationView animationView;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final ConstraintLayout contentLayout;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final ConstraintLayout root;
 
-    public final android.widget.FrameLayout container;
+    public final FrameLayout container;
 
-    public final android.widget.TextView titleView;
+    public final TextView titleView;
 }
