@@ -6,14 +6,14 @@ import com.tordara.hellobuddy.data.entity.ActivePet
 import com.tordara.hellobuddy.data.local.dao.ActivePetDao
 import kotlinx.coroutines.flow.Flow
 
-class ActivePetRepository(val petDao: ActivePetDao) {
+class ActivePetRepository(val activePetDao: ActivePetDao) {
 
     fun queryAll(): Flow<List<ActivePet>> {
-        return repositoryFlow { petDao.queryAll() }
+        return repositoryFlow { activePetDao.queryAll() }
     }
 
     fun queryById(petId: Int): Flow<ActivePet> {
-        return repositoryFlow { petDao.findById(petId) }
+        return repositoryFlow { activePetDao.findById(petId) }
     }
 
     /**
@@ -23,37 +23,37 @@ class ActivePetRepository(val petDao: ActivePetDao) {
         // Keeps at most three active pets: with three or more stored, the last row read is deleted
         // before inserting.
         return repositoryFlow {
-            val petActivePetList = petDao.queryAll()
+            val petActivePetList = activePetDao.queryAll()
             val canNotInsertMorePet = petActivePetList.size >= 3
             val canNotRemoveInDB = petActivePetList.size >= 3
             // Stays -1 when nothing was deleted.
             var replacePetId = -1
             if (canNotInsertMorePet) {
                 val removed = petActivePetList[petActivePetList.size - 1]
-                petDao.delete(removed)
+                activePetDao.delete(removed)
                 replacePetId = removed.petID
             }
             // The count after inserting: 2 stored gives 3; with 3 stored, one row is deleted
             // first, so it stays 3.
             GlobalConfig.setActivePetCount(if (canNotRemoveInDB) petActivePetList.size else petActivePetList.size + 1)
-            petDao.insert(activePet)
+            activePetDao.insert(activePet)
             replacePetId
         }
     }
 
     fun remove(petId: Int): Flow<Unit> {
-        return repositoryFlow { petDao.remove(petId) }
+        return repositoryFlow { activePetDao.remove(petId) }
     }
 
     fun changePetSize(size: Double, petId: Int): Flow<Unit> {
-        return repositoryFlow { petDao.updateSize(size, petId) }
+        return repositoryFlow { activePetDao.updateSize(size, petId) }
     }
 
     fun showPet(petId: Int): Flow<Unit> {
-        return repositoryFlow { petDao.show(petId) }
+        return repositoryFlow { activePetDao.show(petId) }
     }
 
     fun hidePet(petId: Int): Flow<Unit> {
-        return repositoryFlow { petDao.hide(petId) }
+        return repositoryFlow { activePetDao.hide(petId) }
     }
 }
