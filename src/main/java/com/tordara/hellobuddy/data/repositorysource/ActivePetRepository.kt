@@ -23,19 +23,18 @@ class ActivePetRepository(val activePetDao: ActivePetDao) {
         // Keeps at most three active pets: with three or more stored, the last row read is deleted
         // before inserting.
         return repositoryFlow {
-            val petActivePetList = activePetDao.queryAll()
-            val canNotInsertMorePet = petActivePetList.size >= 3
-            val canNotRemoveInDB = petActivePetList.size >= 3
+            val activePets = activePetDao.queryAll()
+            val canNotInsertMorePet = activePets.size >= 3
             // Stays -1 when nothing was deleted.
             var replacePetId = -1
             if (canNotInsertMorePet) {
-                val removed = petActivePetList[petActivePetList.size - 1]
+                val removed = activePets[activePets.size - 1]
                 activePetDao.delete(removed)
                 replacePetId = removed.petID
             }
             // The count after inserting: 2 stored gives 3; with 3 stored, one row is deleted
             // first, so it stays 3.
-            GlobalConfig.setActivePetCount(if (canNotRemoveInDB) petActivePetList.size else petActivePetList.size + 1)
+            GlobalConfig.setActivePetCount(if (canNotInsertMorePet) activePets.size else activePets.size + 1)
             activePetDao.insert(activePet)
             replacePetId
         }
