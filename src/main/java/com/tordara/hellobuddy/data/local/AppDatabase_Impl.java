@@ -38,7 +38,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override // com.tordara.hellobuddy.data.local.AppDatabase
     public PetDao petDao() {
-        PetDao petDao;
         // This first check skips the lock once the DAO exists. The second check, inside the lock,
         // stops two racing threads from each building one. Each DAO is built once per database
         // instance.
@@ -49,14 +48,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._petDao == null) {
                 this._petDao = new PetDao_Impl(this);
             }
-            petDao = this._petDao;
+            return this._petDao;
         }
-        return petDao;
     }
 
     @Override // com.tordara.hellobuddy.data.local.AppDatabase
     public ActivePetDao activePetDao() {
-        ActivePetDao activePetDao;
         if (this._activePetDao != null) {
             return this._activePetDao;
         }
@@ -64,14 +61,12 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._activePetDao == null) {
                 this._activePetDao = new ActivePetDao_Impl(this);
             }
-            activePetDao = this._activePetDao;
+            return this._activePetDao;
         }
-        return activePetDao;
     }
 
     @Override // com.tordara.hellobuddy.data.local.AppDatabase
     public PetMaxSizeDao petMaxSizeDao() {
-        PetMaxSizeDao petMaxSizeDao;
         if (this._petMaxSizeDao != null) {
             return this._petMaxSizeDao;
         }
@@ -79,9 +74,8 @@ public final class AppDatabase_Impl extends AppDatabase {
             if (this._petMaxSizeDao == null) {
                 this._petMaxSizeDao = new PetMaxSizeDao_Impl(this);
             }
-            petMaxSizeDao = this._petMaxSizeDao;
+            return this._petMaxSizeDao;
         }
-        return petMaxSizeDao;
     }
 
     @Override // androidx.room.RoomDatabase
