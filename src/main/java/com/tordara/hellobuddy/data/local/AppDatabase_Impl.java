@@ -189,14 +189,14 @@ public final class AppDatabase_Impl extends AppDatabase {
                 hashMap.put("sleep", new TableInfo.Column("sleep", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
-                TableInfo tableInfo = new TableInfo("pet", hashMap, hashSet, hashSet2);
+                TableInfo expectedPet = new TableInfo("pet", hashMap, hashSet, hashSet2);
                 // Reads the layout actually present in the file, so any drift from the expected
                 // columns, foreign keys or indices is caught.
-                TableInfo a = TableInfo.read(supportSQLiteDatabase, "pet");
+                TableInfo existingPet = TableInfo.read(supportSQLiteDatabase, "pet");
                 // Stops at the first table that differs, so later tables are not checked. The
                 // message lists expected and found layouts.
-                if (!tableInfo.equals(a)) {
-                    return new RoomOpenHelper.ValidationResult(false, "pet(com.tordara.hellobuddy.data.entity.Pet).\n Expected:\n" + tableInfo + "\n Found:\n" + a);
+                if (!expectedPet.equals(existingPet)) {
+                    return new RoomOpenHelper.ValidationResult(false, "pet(com.tordara.hellobuddy.data.entity.Pet).\n Expected:\n" + expectedPet + "\n Found:\n" + existingPet);
                 }
                 HashMap hashMap2 = new HashMap(7);
                 hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -211,20 +211,20 @@ public final class AppDatabase_Impl extends AppDatabase {
                 // Expected unique ascending index on pet_id, the same one created in
                 // createAllTables.
                 hashSet4.add(new TableInfo.Index("index_active_pet_pet_id", true, Arrays.asList("pet_id"), Arrays.asList("ASC")));
-                TableInfo tableInfo2 = new TableInfo("active_pet", hashMap2, hashSet3, hashSet4);
-                TableInfo a2 = TableInfo.read(supportSQLiteDatabase, "active_pet");
-                if (!tableInfo2.equals(a2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "active_pet(com.tordara.hellobuddy.data.entity.ActivePet).\n Expected:\n" + tableInfo2 + "\n Found:\n" + a2);
+                TableInfo expectedActivePet = new TableInfo("active_pet", hashMap2, hashSet3, hashSet4);
+                TableInfo existingActivePet = TableInfo.read(supportSQLiteDatabase, "active_pet");
+                if (!expectedActivePet.equals(existingActivePet)) {
+                    return new RoomOpenHelper.ValidationResult(false, "active_pet(com.tordara.hellobuddy.data.entity.ActivePet).\n Expected:\n" + expectedActivePet + "\n Found:\n" + existingActivePet);
                 }
                 HashMap hashMap3 = new HashMap(2);
                 hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
                 hashMap3.put("max_size", new TableInfo.Column("max_size", "INTEGER", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
-                TableInfo tableInfo3 = new TableInfo("pet_max_size", hashMap3, hashSet5, hashSet6);
-                TableInfo a3 = TableInfo.read(supportSQLiteDatabase, "pet_max_size");
-                if (!tableInfo3.equals(a3)) {
-                    return new RoomOpenHelper.ValidationResult(false, "pet_max_size(com.tordara.hellobuddy.data.entity.PetMaxSize).\n Expected:\n" + tableInfo3 + "\n Found:\n" + a3);
+                TableInfo expectedPetMaxSize = new TableInfo("pet_max_size", hashMap3, hashSet5, hashSet6);
+                TableInfo existingPetMaxSize = TableInfo.read(supportSQLiteDatabase, "pet_max_size");
+                if (!expectedPetMaxSize.equals(existingPetMaxSize)) {
+                    return new RoomOpenHelper.ValidationResult(false, "pet_max_size(com.tordara.hellobuddy.data.entity.PetMaxSize).\n Expected:\n" + expectedPetMaxSize + "\n Found:\n" + existingPetMaxSize);
                 }
                 // All three tables match.
                 return new RoomOpenHelper.ValidationResult(true, null);
