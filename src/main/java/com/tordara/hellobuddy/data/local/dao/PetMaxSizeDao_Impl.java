@@ -91,11 +91,8 @@ public final class PetMaxSizeDao_Impl implements PetMaxSizeDao {
     @Override
     public Object getMaxSizeById(final int id, final Continuation<? super Integer> continuation) {
         // Only the first matching row is read. Any further rows with the same id are ignored.
-        String local_query = "SELECT `max_size` FROM pet_max_size WHERE id = ?";
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(local_query, 1);
-        int _argIndex = 1;
-
-        _statement.bindLong(_argIndex, id);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `max_size` FROM pet_max_size WHERE id = ?", 1);
+        _statement.bindLong(1, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
 
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
