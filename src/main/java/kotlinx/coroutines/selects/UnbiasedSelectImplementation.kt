@@ -5,15 +5,15 @@ internal open class UnbiasedSelectImplementation<R> protected constructor() : Se
     /**
      * Every override here throws NullPointerException on any call.
      */
-    final override suspend fun h(): R {
+    final override suspend fun doSelect(): R {
         throw NullPointerException()
     }
 
-    final override fun SelectClause0.l(block: suspend () -> R) {
+    final override fun SelectClause0.invoke(block: suspend () -> R) {
         throw NullPointerException()
     }
 
-    final override fun <Q> SelectClause1<Q>.n(block: suspend (Q) -> R) {
+    final override fun <Q> SelectClause1<Q>.invoke(block: suspend (Q) -> R) {
         throw NullPointerException()
     }
 

@@ -11,28 +11,28 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
 /**
- * Base for operators over the upstream flow v. When no channel is requested, collect runs k
- * directly and skips the channel.
+ * Base for operators over the upstream [flow]. When no channel is requested, collect runs
+ * [flowCollect] directly and skips the channel.
  */
 internal abstract class ChannelFlowOperator<S, T>(
     capacity: Int,
     context: CoroutineContext,
     onBufferOverflow: BufferOverflow,
-    @JvmField public val v: Flow<S>
+    @JvmField public val flow: Flow<S>
 ) : ChannelFlow<T>(context, capacity, onBufferOverflow) {
 
     /** Delivers the values of this flow to [collector] */
-    public abstract suspend fun k(collector: FlowCollector<T>)
+    public abstract suspend fun flowCollect(collector: FlowCollector<T>)
 
     final override suspend fun collect(collector: FlowCollector<T>) {
         // fast path when context does not change
         if (capacity == Channel.OPTIONAL_CHANNEL) {
             val currentContext = coroutineContext
             val newContext = currentContext + context
-            // The added context changes nothing, so k runs in the caller's coroutine with no extra
-            // machinery.
+            // The added context changes nothing, so flowCollect runs in the caller's coroutine with no
+            // extra machinery.
             if (newContext == currentContext) {
-                return k(collector)
+                return flowCollect(collector)
             } else if (newContext[ContinuationInterceptor] == currentContext[ContinuationInterceptor]) {
                 return collectWithContextUndispatched(collector, newContext)
             }
@@ -43,7 +43,7 @@ internal abstract class ChannelFlowOperator<S, T>(
     }
 
     // Slow path when context or strategy has changed
-    public final override suspend fun g(scope: ProducerScope<T>) = k(SendingCollector(scope))
+    public final override suspend fun collectTo(scope: ProducerScope<T>) = flowCollect(SendingCollector(scope))
 
     // Collects in newContext without dispatching, emitting back in the caller's context
     private suspend fun collectWithContextUndispatched(collector: FlowCollector<T>, newContext: CoroutineContext) {
@@ -53,8 +53,8 @@ internal abstract class ChannelFlowOperator<S, T>(
             is SendingCollector<*>, is NopCollector -> collector
             else -> UndispatchedContextCollector(collector, coroutineContext)
         }
-        return withContextUndispatched(newContext, block = { k(it) }, value = safeCollector, countOrElement = threadContextElements(newContext))
+        return withContextUndispatched(newContext, block = { flowCollect(it) }, value = safeCollector, countOrElement = threadContextElements(newContext))
     }
 
-    final override fun toString(): String = "$v -> ${super.toString()}"
+    final override fun toString(): String = "$flow -> ${super.toString()}"
 }
