@@ -27,7 +27,6 @@ import com.my.target.z2
 import com.my.tracker.campaign.CampaignService
 import com.tordara.hellobuddy.R
 import com.tordara.hellobuddy.common.GlobalConfig
-import com.tordara.hellobuddy.databinding.DialogUnlockPetBinding
 import com.tordara.hellobuddy.ui.dialog.UnlockPetDialog
 import com.tordara.hellobuddy.ui.list.BuddyDetailActivity
 import com.unity3d.ads.IUnityAdsInitializationListener
@@ -152,9 +151,9 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                 val ctx = dialog.hostContext
 
                 if (unlockedCount > 0) {
-                    (dialog.binding as DialogUnlockPetBinding).tvStatus.setText(ctx.getString(R.string.unlocked_new_pets))
+                    dialog.binding.tvStatus.setText(ctx.getString(R.string.unlocked_new_pets))
                 } else {
-                    (dialog.binding as DialogUnlockPetBinding).tvStatus.setText(ctx.getString(R.string.buddy_locked))
+                    dialog.binding.tvStatus.setText(ctx.getString(R.string.buddy_locked))
                 }
 
                 // For example, 3 unlocked with a target of 10 gives "(3/10)", which replaces {n}.
@@ -167,7 +166,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Runnable {
                 // match, the text stays plain.
                 val at = raw.indexOf(needle)
                 if (at >= 0) styled.setSpan(span, at, at + needle.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                (dialog.binding as DialogUnlockPetBinding).tvProgress.text = styled
+                dialog.binding.tvProgress.text = styled
             }
             17 -> BuddyDetailActivity.showPet(target as BuddyDetailActivity)
             18 -> UnityAdsImplementation.a(target as IUnityAdsTokenListener)
